@@ -1,0 +1,104 @@
+package analytics;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import xf.k_2;
+import xf.l_2;
+
+import kf.e_2;
+import kf.f_2;
+
+public final class CompositeTracker implements Tracker {
+    public final static Companion Companion = new Companion(null);
+
+    public final e_2<ArrayList<AnalyticsListener>> listeners;
+
+    /**
+     * If enabled is false or the listener is null, the list stays empty and calls are only written
+     * to the Android log.
+     */
+    public CompositeTracker(final boolean enabled, final AnalyticsListener listener) {
+        this.listeners = f_2.b(new CompositeTracker.ListenersInitializer(enabled, listener));
+    }
+
+    @Override
+    public void trackScreen(final String screen, final Map<String, String> data) {
+        k_2.e(screen, "screen");
+        k_2.e(data, "data");
+        // This is logged before any listener runs, so the line appears even when the list is empty
+        // or a listener throws.
+        Log.i("ANALYTICS_LOG", "Screen: " + screen + " data: " + data);
+
+        Iterator<AnalyticsListener> iterator = this.getListeners().iterator();
+
+        while(iterator.hasNext()) {
+            AnalyticsListener listener = iterator.next();
+            listener.onScreen(screen, data);
+        }
+    }
+
+    @Override
+    public void trackEvent(final String event, final Map<String, String> data) {
+        k_2.e(event, "event");
+        k_2.e(data, "data");
+        Log.i("ANALYTICS_LOG", "Event: " + event + " data: " + data);
+
+        Iterator<AnalyticsListener> iterator = this.getListeners().iterator();
+
+        while(iterator.hasNext()) {
+            AnalyticsListener listener = iterator.next();
+            listener.onEvent(event, data);
+        }
+    }
+
+    @Override
+    public void track(Event event) {
+        k_2.e(event, "event");
+        // Dispatcher calls back into trackScreen or trackEvent, so logging and listener fan-out
+        // happen there, not here.
+        Tracker.Dispatcher.dispatch(this, event);
+    }
+
+    public final ArrayList<AnalyticsListener> getListeners() {
+        // The list holds at most one listener, as built by ListenersInitializer.invoke.
+        return (ArrayList<AnalyticsListener>)this.listeners.getValue();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(xf.g_2 marker) {
+            this();
+        }
+    }
+
+    // Builds the listener list lazily; the listener is added only when tracking is enabled.
+    public static final class ListenersInitializer extends l_2<ArrayList<AnalyticsListener>> implements wf.a_2<ArrayList<AnalyticsListener>> {
+        public final boolean enabled;
+        public final AnalyticsListener listener;
+
+        public ListenersInitializer(boolean enabled, AnalyticsListener listener) {
+            super(0);
+            this.enabled = enabled;
+            this.listener = listener;
+        }
+
+        @Override
+        public final ArrayList<AnalyticsListener> invoke() {
+            ArrayList<AnalyticsListener> listeners = new ArrayList<>();
+            if(this.enabled) {
+                AnalyticsListener listener = this.listener;
+                if(listener != null) {
+                    listeners.add(listener);
+                }
+            }
+
+            return listeners;
+        }
+    }
+}

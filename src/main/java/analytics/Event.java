@@ -1,0 +1,49 @@
+package analytics;
+
+import java.util.Map;
+
+import lf.d0_2;
+
+import xf.k_2;
+
+/**
+ * The fields are final, but the payload map is stored as given, so later changes the caller makes
+ * to it remain visible here.
+ */
+public final class Event {
+
+    public final EventType type;
+    public final String id;
+    public final Map<String, String> payload;
+
+    public enum EventType {
+        SCREEN,
+        EVENT
+    }
+
+    public Event(final EventType type, final String id, final Map<String, String> payload) {
+        k_2.e(type, "type");
+        k_2.e(id, "id");
+        k_2.e(payload, "payload");
+
+        this.type = type;
+        this.id = id;
+        this.payload = payload;
+    }
+
+    public Event(final EventType type, final String id) {
+        this(type, id, d0_2.d());
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final Map<String, String> getPayload() {
+        return payload;
+    }
+
+    public final EventType getType() {
+        return type;
+    }
+}

@@ -1,0 +1,111 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.foryou.R;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Dialog with a title, a description and one button, each set from a string resource id. Tapping
+ * the button notifies the listener, then dismisses.
+ */
+public final class AlertDialogFragment extends DialogFragment {
+
+  public final int titleRes;
+
+  public final int descriptionRes;
+
+  public final int buttonRes;
+
+  public OkListener listener;
+
+  public HashMap viewCache;
+
+  public interface OkListener {
+
+    void onOk();
+  }
+
+  public void clearViewCache() {
+    HashMap hashMap = this.viewCache;
+    if (hashMap == null) {
+      return;
+    }
+    hashMap.clear();
+  }
+
+  // Bit 4 of the mask selects the default OK text for the button.
+  public AlertDialogFragment(int titleRes, int descriptionRes, int buttonRes, int mask, DefaultConstructorMarker marker) {
+    this(titleRes, descriptionRes, (mask & 4) != 0 ? R.string.alert_dialog_ok : buttonRes);
+  }
+
+  public final OkListener getListener() {
+    return this.listener;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    Dialog dialog = getDialog();
+    Window window = dialog != null ? dialog.getWindow() : null;
+    if (window != null) {
+      // ColorDrawable(0) is fully transparent, so only the inflated layout's own background is
+      // visible.
+      window.setBackgroundDrawable(new ColorDrawable(0));
+    }
+    View inflate = layoutInflater.inflate(R.layout.view_alert_dialog, viewGroup, false);
+    View findViewById = inflate.findViewById(R.id.titleText);
+    TextView textView = (TextView) findViewById;
+    Context context = getContext();
+    // If the fragment is detached, getContext() is null and the text is cleared instead.
+    textView.setText(context != null ? context.getString(this.titleRes) : null);
+    View findViewById2 = inflate.findViewById(R.id.descriptionText);
+    TextView textView2 = (TextView) findViewById2;
+    Context context2 = getContext();
+    textView2.setText(context2 != null ? context2.getString(this.descriptionRes) : null);
+    TextView textView3 = (TextView) inflate.findViewById(R.id.buttonOk);
+    Context context3 = getContext();
+    textView3.setText(context3 != null ? context3.getString(this.buttonRes) : null);
+    textView3.setOnClickListener(new View.OnClickListener() {
+
+      @Override
+      public final void onClick(View view) {
+        // The listener is read at click time, so it can be assigned after construction. With no
+        // listener, the click only dismisses.
+        OkListener listener = AlertDialogFragment.this.getListener();
+        if (listener != null) {
+          listener.onOk();
+        }
+        AlertDialogFragment.this.dismiss();
+      }
+    });
+    return inflate;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    clearViewCache();
+  }
+
+  /**
+   * Each id must name a string resource, or getString throws.
+   */
+  public AlertDialogFragment(int titleRes, int descriptionRes, int buttonRes) {
+    this.titleRes = titleRes;
+    this.descriptionRes = descriptionRes;
+    this.buttonRes = buttonRes;
+  }
+}

@@ -1,0 +1,6 @@
+package app.dialog;
+
+/**
+ * Selects the message, labels and colours shown by MassageDialogFragment.
+ */
+public enum DialogType {RESTART, CLOSE, RESET}

@@ -1,0 +1,115 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
+import app.foryou.R;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two-button confirmation dialog whose texts depend on type. Both callbacks are invoked without a
+ * null check.
+ */
+public final class MassageDialogFragment extends DialogFragment {
+
+  public final DialogType type;
+
+  public final Function0<Unit> onAccept;
+
+  public final Function0<Unit> onCancel;
+
+  public HashMap viewCache;
+
+  public void clearViewCache() {
+    HashMap hashMap = this.viewCache;
+    if (hashMap == null) {
+      return;
+    }
+    hashMap.clear();
+  }
+
+  public MassageDialogFragment(DialogType type, Function0<Unit> onAccept, Function0<Unit> onCancel) {
+    this.type = type;
+    this.onAccept = onAccept;
+    this.onCancel = onCancel;
+  }
+
+  public final Function0<Unit> getOnAccept() {
+    return this.onAccept;
+  }
+
+  public final Function0<Unit> getOnCancel() {
+    return this.onCancel;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    Window window;
+    Dialog dialog = getDialog();
+    if (!(dialog == null || (window = dialog.getWindow()) == null)) {
+      // Transparent window background, so only the layout's own shape shows.
+      window.setBackgroundDrawable(new ColorDrawable(0));
+    }
+    View inflate = layoutInflater.inflate(R.layout.fragment_massage_dialog, viewGroup, false);
+    TextView textView = (TextView) inflate.findViewById(R.id.titleText);
+    TextView textView2 = (TextView) inflate.findViewById(R.id.buttonContinue);
+    TextView textView3 = (TextView) inflate.findViewById(R.id.buttonCancel);
+    // A null type throws NullPointerException here. The cancel button keeps its layout text for
+    // every type.
+    switch (type) {
+      case RESTART:
+        textView.setText(getString(R.string.restart_message_hint));
+        textView2.setText(getString(R.string.restart_message_continue));
+        break;
+      case RESET:
+        textView.setText(getString(R.string.reset_message_hint));
+        // RESET reuses the CLOSE confirmation label.
+        textView2.setText(getString(R.string.close_message_yes));
+        break;
+      // Only CLOSE recolours both buttons. The other types keep the layout colours.
+      case CLOSE:
+        textView2.setText(getString(R.string.close_message_yes));
+        textView.setText(getString(R.string.close_message_hint));
+        textView2.setTextColor(ContextCompat.getColor(requireContext(), R.color.titleTextColor));
+        textView3.setTextColor(ContextCompat.getColor(requireContext(), R.color.titleTextColor));
+        break;
+    }
+    ((TextView) inflate.findViewById(R.id.buttonCancel)).setOnClickListener(new View.OnClickListener() {
+
+      @Override
+      public final void onClick(View view) {
+        // The callback runs before dismiss(), while the dialog is still showing.
+        getOnCancel().invoke();
+        dismiss();
+      }
+    });
+    ((TextView) inflate.findViewById(R.id.buttonContinue)).setOnClickListener(new View.OnClickListener() {
+
+      @Override
+      public final void onClick(View view) {
+        getOnAccept().invoke();
+        dismiss();
+      }
+    });
+    return inflate;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    clearViewCache();
+  }
+}

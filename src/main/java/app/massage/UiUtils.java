@@ -1,0 +1,63 @@
+package app.massage;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import xf.k_2;
+
+public final class UiUtils {
+   // The dp argument is not used; the converted value is fixed at 2dp.
+   public static final int dpToPx(float dp) {
+      // Unit 1 is dp. The cast truncates toward zero, so 2dp at density 2.625 (5.25px) gives 5.
+      return (int)TypedValue.applyDimension(1, 2.0F, Resources.getSystem().getDisplayMetrics());
+   }
+
+   /**
+    * Only bitmap and vector drawables are handled. Any other type, including a null result, throws
+    * IllegalArgumentException.
+    */
+   public static final Bitmap drawableToBitmap(Context context, int drawableId) {
+      k_2.e(context, "context");
+      Drawable drawable = f1.a_2.getDrawable(context, drawableId);
+      Bitmap bitmap;
+      if (drawable instanceof BitmapDrawable) {
+         bitmap = ((BitmapDrawable)drawable).getBitmap();
+      } else {
+         if (!(drawable instanceof VectorDrawable)) {
+            throw new IllegalArgumentException("unsupported drawable type");
+         }
+
+         bitmap = vectorToBitmap((VectorDrawable)drawable);
+      }
+
+      return bitmap;
+   }
+
+   /**
+    * Renders the vector at its intrinsic size in ARGB_8888. The bounds must be set before draw, or
+    * nothing is painted.
+    */
+   public static final Bitmap vectorToBitmap(VectorDrawable vectorDrawable) {
+      k_2.e(vectorDrawable, "vectorDrawable");
+      Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bitmap);
+      vectorDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+      vectorDrawable.draw(canvas);
+      return bitmap;
+   }
+
+   public static final void hideSystemUi(Window window) {
+      k_2.e(window, "window");
+      View decorView = window.getDecorView();
+      // Immersive sticky fullscreen with hidden navigation and stable layout
+      decorView.setSystemUiVisibility(3846);
+   }
+}

@@ -1,0 +1,278 @@
+package app.tape;
+
+import model.Tape;
+import model.TapeStep;
+import app.massage.PrefsStore;
+import app.massage.TapeId;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lang.Unit;
+
+import collections.Collections2;
+import collections.Sequences;
+
+import steps.StepType;
+
+import jvm.DefaultArgs;
+import jvm.Preconditions;
+
+/**
+ * Process-wide step cursor over one tape, obtained through holder.get(). next, previous and reset
+ * keep stepIndex within 0 to size-1. start also sets it to 0 but does not notify the listener.
+ */
+public final class TapeSession {
+    public static final Holder holder = new Holder(null);
+    public static volatile TapeSession instance;
+    public Listener listener;
+    public int stepIndex;
+    public Tape tapeModel;
+    public int tapeId = TapeId.FIRST_TAPES.getTapeId();
+    {
+        // This block runs after the tapeId initializer because it comes later in the class, so the
+        // first tape is built for FIRST_TAPES. Moving it above tapeId would pass 0. tapeModel is
+        // set by the time construction returns.
+        startDefault$default(this, tapeId, null, 2, null);
+    }
+
+    public static final class Holder {
+        public Holder() {
+        }
+
+        public Holder(DefaultArgs defaultArgs) {
+            this();
+        }
+
+        /**
+         * Double-checked locking. The volatile field makes a fully built session visible to other
+         * threads, and the second read under the lock stops two threads from creating separate
+         * sessions.
+         */
+        public final TapeSession get() {
+            TapeSession instance = TapeSession.getInstance();
+            if (instance == null) {
+                synchronized (TapeSession.class) {
+                    instance = TapeSession.getInstance();
+                    if (instance == null) {
+                        instance = new TapeSession();
+                        TapeSession.setInstance(instance);
+                    }
+                    Unit unit = Unit.INSTANCE;
+                }
+            }
+            return instance;
+        }
+    }
+
+    public static final TapeSession getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(TapeSession tapeSession) {
+        TapeSession.instance = tapeSession;
+    }
+
+    // Bit 2 of the mask means the step keys were omitted and default to an empty list.
+    public static void startDefault$default(TapeSession tapeSession, int tapeId, List stepKeys, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            stepKeys = Collections2.emptyList();
+        }
+        tapeSession.start(tapeId, stepKeys);
+    }
+
+    /**
+     * Throws if stepIndex is outside the steps list. The navigation methods keep it in range.
+     */
+    public final TapeStep currentStep() {
+        Tape tape = tapeModel;
+        if (tape == null) {
+            Preconditions.throwUninitializedProperty("tapeModel");
+        }
+        return (TapeStep) tape.getSteps().get(this.stepIndex);
+    }
+
+    public final int getTapeId() {
+        return this.tapeId;
+    }
+
+    public final Tape getTapeModel() {
+        Tape tape = tapeModel;
+        if (tape == null) {
+            Preconditions.throwUninitializedProperty("tapeModel");
+        }
+        return tape;
+    }
+
+    /**
+     * A massage step records its own step id as the end point for this tape id. Any other step
+     * uses the default-argument form, with the step id omitted. The default tape has no
+     * MASSAGE_TYPE step, so it always takes the second branch.
+     */
+    public final void logCurrentStep() {
+        Tape tape = tapeModel;
+        Tape tape2;
+        int id;
+        if (tape == null) {
+            Preconditions.throwUninitializedProperty("tapeModel");
+        }
+        StepType stepType = ((TapeStep) tape.getSteps().get(this.stepIndex)).getType();
+        if (stepType == StepType.MASSAGE_TYPE) {
+            PrefsStore prefs2 = PrefsStore.instance;
+            tape2 = this.tapeModel;
+            if (tape2 == null) {
+                Preconditions.throwUninitializedProperty("tapeModel");
+            }
+            id = ((Tape)tape2).getId();
+            tape2 = this.tapeModel;
+            if (tape2 == null) {
+                Preconditions.throwUninitializedProperty("tapeModel");
+            }
+            prefs2.setEndMassageStepId(id, ((TapeStep)tape2.getSteps().get(this.stepIndex)).getStepId());
+        } else {
+            PrefsStore prefs3 = PrefsStore.instance;
+            tape2 = this.tapeModel;
+            if (tape2 == null) {
+                Preconditions.throwUninitializedProperty("tapeModel");
+            }
+            int id2 = ((Tape)tape2).getId();
+            PrefsStore.setEndTapeStepIdDefault$default(prefs3, id2, null, 2, null);
+        }
+    }
+
+    /**
+     * Does nothing on the last step, and the listener then hears nothing. Otherwise the listener
+     * receives the step at the new index.
+     */
+    public final void next() {
+        int stepIndex1 = this.stepIndex;
+        Tape tape = tapeModel;
+        if (tape == null) {
+            Preconditions.throwUninitializedProperty("tapeModel");
+        }
+        if (stepIndex1 != tape.getSteps().size() - 1) {
+            this.stepIndex = this.stepIndex + 1;
+            Listener listener2 = this.listener;
+            if (listener2 != null) {
+                Tape tapeNext = tapeModel;
+                if (tapeNext == null) {
+                    Preconditions.throwUninitializedProperty("tapeModel");
+                }
+                listener2.onStepChanged((TapeStep)tapeNext.getSteps().get(this.stepIndex));
+            }
+        }
+    }
+
+    /**
+     * Stops at index 0 without notifying the listener.
+     */
+    public final void previous() {
+        int stepIndex1 = this.stepIndex;
+        if (stepIndex1 != 0) {
+            this.stepIndex = stepIndex1 - 1;
+            Listener listener2 = this.listener;
+            if (listener2 != null) {
+                Tape tape = tapeModel;
+                if (tape == null) {
+                    Preconditions.throwUninitializedProperty("tapeModel");
+                }
+                listener2.onStepChanged((TapeStep)tape.getSteps().get(this.stepIndex));
+            }
+        }
+    }
+
+    /**
+     * Notifies the listener even when the index was already 0, unlike next and previous.
+     */
+    public final void reset() {
+        this.stepIndex = 0;
+        Listener listener = this.listener;
+        if (listener != null) {
+            Tape tape = tapeModel;
+            if (tape == null) {
+                Preconditions.throwUninitializedProperty("tapeModel");
+            }
+            listener.onStepChanged((TapeStep)tape.getSteps().get(this.stepIndex));
+        }
+    }
+
+    /**
+     * Replaces the tape and rewinds to index 0 without calling the listener. A caller that needs
+     * the first step shown must call reset or read currentStep.
+     */
+    public final void start(int tapeId, List<String> stepKeys) {
+        Preconditions.checkNotNullParameter(stepKeys, "stepKeys");
+        this.stepIndex = 0;
+        this.tapeId = tapeId;
+        TapeTemplates.Companion companion = TapeTemplates.companion;
+        Tape tape = companion.createTape(tapeId, stepKeys);
+        this.tapeModel = tape;
+    }
+
+    public final boolean isAtEnd() {
+        int stepIndex = this.stepIndex;
+        Tape tape = this.tapeModel;
+        if (tape == null) {
+            Preconditions.throwUninitializedProperty("tapeModel");
+        }
+        // With the 12-step default tape, this is true only at index 11, the end step.
+        return stepIndex == tape.getSteps().size() - 1;
+    }
+
+    public final boolean isPastIntro() {
+        int stepIndex = this.stepIndex;
+        // True from index 3 on. In the default tape, indexes 0 to 2 are start, prepare and
+        // forehead.
+        return stepIndex > 2;
+    }
+
+    // True when the current step is a preparation step and no massage step follows it.
+    public final boolean isPreparedOnly() {
+        Object next;
+        TapeStep step = currentStep();
+        boolean tmp;
+        if (step.getType() == StepType.PREPARE_TYPE) {
+            tmp = true;
+        } else {
+            tmp = false;
+        }
+        if (isAtEnd()) {
+            return tmp;
+        }
+        Tape tape5 = tapeModel;
+        if (tape5 == null) {
+            Preconditions.throwUninitializedProperty("tapeModel");
+        }
+        // Skips the current step and all earlier ones. With the default tape, which has no massage
+        // step, the result is true at the prepare step (index 1) and the finish step (index 10).
+        Iterator iterator = Sequences.drop(tape5.getSteps(), stepIndex + 1).iterator();
+        next = null;
+        while (iterator.hasNext()) {
+            TapeStep it = (TapeStep) iterator.next();
+            if (it.getType() == StepType.MASSAGE_TYPE) {
+                next = it;
+                break;
+            }
+        }
+        return tmp && next == null;
+    }
+
+    public final void removeListener() {
+        this.listener = null;
+    }
+
+    /**
+     * Replaces any earlier listener, since only one is held.
+     */
+    public final void setListener(Listener listener) {
+        Preconditions.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
+    }
+
+    /**
+     * Called synchronously from next, previous and reset, with the step now at stepIndex.
+     */
+    public static abstract interface Listener {
+        public abstract void onStepChanged(TapeStep tapeStep);
+    }
+}

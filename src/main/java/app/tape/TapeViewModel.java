@@ -1,0 +1,24 @@
+package app.tape;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.massage.SingleLiveEvent;
+
+public final class TapeViewModel extends ViewModel {
+    public final SingleLiveEvent<UiState> mutableState = new SingleLiveEvent<>();
+    /**
+     * Refers to the same object as mutableState, exposed to observers as LiveData.
+     */
+    public final LiveData<UiState> state = mutableState;
+
+    public static abstract class UiState {
+    }
+
+    public final LiveData<UiState> getState() {
+        return this.state;
+    }
+
+    public final void reset() {
+    }
+}

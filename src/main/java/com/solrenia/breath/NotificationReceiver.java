@@ -1,0 +1,55 @@
+package com.solrenia.breath;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Forwards notification button presses as app-internal broadcasts. A null intent, a null action or
+ * an unknown action does nothing.
+ */
+public final class NotificationReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            // A matching hash alone is not enough, so each case still checks the action with
+            // equals.
+            switch (action.hashCode()) {
+                case -2092284426:
+                    if (!action.equals("app.foryou.action_on_play_pause_click")) {
+                        return;
+                    }
+                    // Play/pause goes to two receivers. The activity gets a state-handling extra,
+                    // and the player gets a bare action.
+                    Intent intent2 = new Intent();
+                    intent2.setAction("app.foryou.activity.action_on_play_pause_click");
+                    intent2.putExtra("extra_notif_action", "handle_notification_state");
+                    // With a null context nothing is sent.
+                    if (context != null) {
+                        context.sendBroadcast(intent2);
+                    }
+                    intent = new Intent();
+                    intent.setAction("app.foryou.action_player_on_play_pause_click");
+                    if (context == null) {
+                        return;
+                    }
+                    context.sendBroadcast(intent);
+                    return;
+                case -2045264627:
+                    if (!action.equals("app.foryou.action_on_stop_click")) {
+                        return;
+                    }
+                    intent = new Intent();
+                    intent.setAction("app.foryou.activity.action_on_stop_click");
+                    if (context == null) {
+                        return;
+                    }
+                    context.sendBroadcast(intent);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.solrenia.notification
+
+/**
+ * Alarm intents store these values by ordinal, so reordering them changes how already scheduled
+ * alarms are read.
+ */
+enum class NotificationType {
+    MASSAGE,
+    ADDITIONAL,
+    SUPPORT_MASSAGE,
+    COURSE,
+    RETENTION,
+    WATER
+}

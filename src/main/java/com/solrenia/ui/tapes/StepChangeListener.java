@@ -1,0 +1,60 @@
+package com.solrenia.ui.tapes;
+
+import android.widget.ImageButton;
+
+import com.solrenia.ui.view.TapesMiniControllerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.massage.PrefsStore;
+
+import model.Tape;
+import model.TapeStep;
+
+import res.MassageViewIds;
+
+import app.tape.TapeSession;
+
+import types.StepType;
+
+/**
+ * Applies each step change to the activity's views and counts a finished massage once per visit.
+ */
+public final class StepChangeListener implements TapeSession.Listener {
+    public final TapeSession tapeSession;
+    public final TapesARActivity activity;
+
+    public StepChangeListener(TapeSession session, TapesARActivity tapesARActivity) {
+        this.tapeSession = session;
+        this.activity = tapesARActivity;
+    }
+
+    @Override
+    public void onStepChanged(TapeStep tapeStep) {
+        Intrinsics.checkNotNullParameter(tapeStep, "stepModel");
+        // The mode is the step's index in the tape's list, or -1 if it is not there.
+        this.activity.setMassageMode(this.tapeSession.getTapeModel().getSteps().indexOf(tapeStep));
+        TapesARActivity.access$setTapeStep$p(this.activity, tapeStep.getType() == StepType.TAPE_TYPE);
+        ImageButton imageButton = (ImageButton) this.activity._$_findCachedViewById(MassageViewIds.hintInfoButton);
+        Intrinsics.checkNotNullExpressionValue(imageButton, "hintInfoButton");
+        // The hint button is VISIBLE (0) only on tape steps, and GONE (8) otherwise.
+        imageButton.setVisibility(TapesARActivity.access$isTapeStep$p(this.activity) ^ true ? 8 : 0);
+        TapesARActivity.access$showStep(this.activity, tapeStep);
+        ((TapesMiniControllerView) this.activity._$_findCachedViewById(MassageViewIds.miniController)).setType(tapeStep.getType());
+        // massageDone is set first, so later step changes in this visit never count again.
+        if (this.tapeSession.isPreparedOnly() && !TapesARActivity.access$isMassageDone$p(this.activity)) {
+            Tape tapeModel = this.tapeSession.getTapeModel();
+            TapesARActivity.access$setMassageDone$p(this.activity, true);
+            PrefsStore prefsStore = PrefsStore.instance;
+            int flutterTapeMakeCount = prefsStore.getFlutterTapeMakeCount(tapeModel.getId());
+            // The flutter count grows by one until it reaches the total. For example, 2 of 5
+            // becomes 3 and is saved, while 5 of 5 stays 5 and nothing is written.
+            if (prefsStore.getTotalTapeMakeCount(this.tapeSession.getTapeId()) != flutterTapeMakeCount) {
+                TapesARActivity.access$setMassageCount$p(this.activity, flutterTapeMakeCount + 1);
+                prefsStore.setFlutterTapeMakeCount(tapeModel.getId(), TapesARActivity.access$getMassageCount$p(this.activity));
+                return;
+            }
+            TapesARActivity.access$setMassageCount$p(this.activity, flutterTapeMakeCount);
+        }
+    }
+}
