@@ -1,6 +1,6 @@
 package analytics;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Analytics {
 
@@ -8,12 +8,12 @@ public final class Analytics {
     public static final Analytics INSTANCE = new Analytics();
 
     public final void setTracker(final Tracker analytic) {
-        k_2.e(analytic, "analytic");
+        Intrinsics.checkNotNullParameter(analytic, "analytic");
         tracker = analytic;
     }
 
     public final void track(final Event event) {
-        k_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The tracker is read once into a local, so the check and the call see the same tracker.
         // With none set, the event is dropped, not queued.
         Tracker tracker = Analytics.tracker;

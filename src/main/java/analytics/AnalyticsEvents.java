@@ -6,9 +6,9 @@ import java.util.Map;
 
 import notifications.NotifType;
 
-import steps.StepType;
+import com.solrenia.models.StepType;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event ids and payload keys built here are the exact names listeners receive, so renaming one
@@ -26,8 +26,8 @@ public final class AnalyticsEvents {
             final boolean isPopupHide,
             final int sessionCount
     ) {
-        k_2.e(stepId, "stepId");
-        k_2.e(stepType, "stepType");
+        Intrinsics.checkNotNullParameter(stepId, "stepId");
+        Intrinsics.checkNotNullParameter(stepType, "stepType");
 
         // Payload values must be strings, so ints and booleans are converted first: 42 becomes
         // "42" and true becomes "true".
@@ -43,8 +43,8 @@ public final class AnalyticsEvents {
     }
 
     public final Event createTapeEndEvent(final int tapeId, final String stepId, final StepType stepType) {
-        k_2.e(stepId, "stepId");
-        k_2.e(stepType, "stepType");
+        Intrinsics.checkNotNullParameter(stepId, "stepId");
+        Intrinsics.checkNotNullParameter(stepType, "stepType");
 
         Map<String, String> payload = new HashMap<>();
         payload.put("tapeId", String.valueOf(tapeId));
@@ -63,14 +63,14 @@ public final class AnalyticsEvents {
     }
 
     public final Event createNotifOpenEvent(final NotifType notifType) {
-        k_2.e(notifType, "notifType");
+        Intrinsics.checkNotNullParameter(notifType, "notifType");
         String notifName = notifType.name();
         Locale locale = Locale.ROOT;
-        k_2.d(locale, "Locale.ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
         // Locale.ROOT keeps the id the same on every device language. Under a Turkish locale, "I"
         // would lower-case to a dotless "ı" and change the event id.
         notifName = notifName.toLowerCase(locale);
-        k_2.d(notifName, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(notifName, "this as java.lang.String).toLowerCase(locale)");
         // A constant named FOO_BAR gives "event_open_notif_foo_bar". Renaming a NotifType constant
         // renames the event.
         String eventName = "event_open_notif_" + notifName;
@@ -79,12 +79,12 @@ public final class AnalyticsEvents {
     }
 
     public final Event createNotifShowEvent(final NotifType notifType) {
-        k_2.e(notifType, "notifType");
+        Intrinsics.checkNotNullParameter(notifType, "notifType");
         String notifName = notifType.name();
         Locale locale = Locale.ROOT;
-        k_2.d(locale, "Locale.ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
         notifName = notifName.toLowerCase(locale);
-        k_2.d(notifName, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(notifName, "this as java.lang.String).toLowerCase(locale)");
         // This follows the same naming as createNotifOpenEvent, so each notification type's open
         // and show events share one suffix.
         String eventName = "event_show_notif_" + notifName;
@@ -131,7 +131,7 @@ public final class AnalyticsEvents {
     }
 
     public final Event createArCoreStatusEvent(final String problem) {
-        k_2.e(problem, "problem");
+        Intrinsics.checkNotNullParameter(problem, "problem");
 
         Map<String, String> payload = new HashMap<>();
         // The problem text is stored unchanged as the arAvailability value.

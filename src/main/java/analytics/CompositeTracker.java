@@ -6,29 +6,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import xf.k_2;
-import xf.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kf.e_2;
-import kf.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CompositeTracker implements Tracker {
     public final static Companion Companion = new Companion(null);
 
-    public final e_2<ArrayList<AnalyticsListener>> listeners;
+    public final Lazy<ArrayList<AnalyticsListener>> listeners;
 
     /**
      * If enabled is false or the listener is null, the list stays empty and calls are only written
      * to the Android log.
      */
     public CompositeTracker(final boolean enabled, final AnalyticsListener listener) {
-        this.listeners = f_2.b(new CompositeTracker.ListenersInitializer(enabled, listener));
+        this.listeners = LazyKt.lazy(new CompositeTracker.ListenersInitializer(enabled, listener));
     }
 
     @Override
     public void trackScreen(final String screen, final Map<String, String> data) {
-        k_2.e(screen, "screen");
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(data, "data");
         // This is logged before any listener runs, so the line appears even when the list is empty
         // or a listener throws.
         Log.i("ANALYTICS_LOG", "Screen: " + screen + " data: " + data);
@@ -43,8 +43,8 @@ public final class CompositeTracker implements Tracker {
 
     @Override
     public void trackEvent(final String event, final Map<String, String> data) {
-        k_2.e(event, "event");
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(data, "data");
         Log.i("ANALYTICS_LOG", "Event: " + event + " data: " + data);
 
         Iterator<AnalyticsListener> iterator = this.getListeners().iterator();
@@ -57,7 +57,7 @@ public final class CompositeTracker implements Tracker {
 
     @Override
     public void track(Event event) {
-        k_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Dispatcher calls back into trackScreen or trackEvent, so logging and listener fan-out
         // happen there, not here.
         Tracker.Dispatcher.dispatch(this, event);
@@ -72,13 +72,13 @@ public final class CompositeTracker implements Tracker {
         public Companion() {
         }
 
-        public Companion(xf.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Builds the listener list lazily; the listener is added only when tracking is enabled.
-    public static final class ListenersInitializer extends l_2<ArrayList<AnalyticsListener>> implements wf.a_2<ArrayList<AnalyticsListener>> {
+    public static final class ListenersInitializer extends Lambda<ArrayList<AnalyticsListener>> implements kotlin.jvm.functions.Function0<ArrayList<AnalyticsListener>> {
         public final boolean enabled;
         public final AnalyticsListener listener;
 

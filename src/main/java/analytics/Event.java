@@ -2,9 +2,9 @@ package analytics;
 
 import java.util.Map;
 
-import lf.d0_2;
+import kotlin.collections.MapsKt;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are final, but the payload map is stored as given, so later changes the caller makes
@@ -22,9 +22,9 @@ public final class Event {
     }
 
     public Event(final EventType type, final String id, final Map<String, String> payload) {
-        k_2.e(type, "type");
-        k_2.e(id, "id");
-        k_2.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(payload, "payload");
 
         this.type = type;
         this.id = id;
@@ -32,7 +32,7 @@ public final class Event {
     }
 
     public Event(final EventType type, final String id) {
-        this(type, id, d0_2.d());
+        this(type, id, MapsKt.emptyMap());
     }
 
     public final String getId() {

@@ -6,34 +6,34 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
-import kf.n_2;
+import kotlin.TuplesKt;
 
-import lf.c0_2;
+import kotlin.collections.MapsKt;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseListener implements AnalyticsListener {
 
     public final FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseListener(final FirebaseAnalytics firebase) {
-        k_2.e(firebase, "firebase");
+        Intrinsics.checkNotNullParameter(firebase, "firebase");
         this.firebaseAnalytics = firebase;
     }
 
     @Override
     public void onScreen(final String screen, final Map<String, String> data) {
-        k_2.e(screen, "screen");
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // Screens are logged as events carrying the screen name as "item_name".
-        this.onEvent(screen, c0_2.b(n_2.a("item_name", screen)));
+        this.onEvent(screen, MapsKt.mapOf(TuplesKt.to("item_name", screen)));
     }
 
     @Override
     public void onEvent(final String event, final Map<String, String> data) {
-        k_2.e(event, "event");
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         Bundle params;
         // Empty data is logged with null parameters rather than an empty Bundle.

@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.Map;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracker defines the interface for screen and event tracking.
@@ -39,7 +39,7 @@ public interface Tracker {
     final class Dispatcher {
         // Routes the event to trackScreen or trackEvent depending on its type.
         public static void dispatch(Tracker tracker, Event event) {
-            k_2.e(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
 
             // Both EventType values are covered. A constant added later would match no case and be
             // dropped without error.

@@ -72,9 +72,9 @@ class NotificationScheduler {
 
     init {
         this.alarmManager =
-            ThisApplication.getInstance().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            ThisApplication.instance.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         this.notificationManager =
-            ThisApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            ThisApplication.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Registering the same channel id on each construction updates the existing channel rather
         // than adding another one.
@@ -94,14 +94,14 @@ class NotificationScheduler {
         if (alarmManager != null) {
             val broadcast = if (Build.VERSION.SDK_INT >= 31) {
                 PendingIntent.getBroadcast(
-                    ThisApplication.getInstance(),
+                    ThisApplication.instance,
                     i,
                     Intent(),
                     PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getBroadcast(
-                    ThisApplication.getInstance(),
+                    ThisApplication.instance,
                     i,
                     Intent(),
                     PendingIntent.FLAG_UPDATE_CURRENT
@@ -120,7 +120,7 @@ class NotificationScheduler {
         notifType: NotifType
     ) {
         val intent =
-            Intent(ThisApplication.getInstance(), AlarmReceiver::class.java)
+            Intent(ThisApplication.instance, AlarmReceiver::class.java)
         intent.putExtra("foryou.app.extra_notif_title", title)
         intent.putExtra("foryou.app.extra_notif_description", description)
         intent.putExtra("foryou.app.extra_notif_request_code", requestCode)
@@ -129,14 +129,14 @@ class NotificationScheduler {
         // reschedule with the same request code replace the extras of the pending one.
         val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
             PendingIntent.getBroadcast(
-                ThisApplication.getInstance(),
+                ThisApplication.instance,
                 requestCode,
                 intent,
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getBroadcast(
-                ThisApplication.getInstance(),
+                ThisApplication.instance,
                 requestCode,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
@@ -154,7 +154,7 @@ class NotificationScheduler {
         notifType: NotifType
     ) {
         var id = massageId
-        val intent = Intent(ThisApplication.getInstance(), MassageAlarmReceiver::class.java)
+        val intent = Intent(ThisApplication.instance, MassageAlarmReceiver::class.java)
         if (notifType === NotifType.ADDITIONAL) {
             // The additional reminder goes off an hour earlier in the morning, otherwise at 10:00
             val alarmTime: Calendar = calendar
@@ -169,14 +169,14 @@ class NotificationScheduler {
 
         val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
             PendingIntent.getBroadcast(
-                ThisApplication.getInstance(),
+                ThisApplication.instance,
                 id,
                 intent,
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getBroadcast(
-                ThisApplication.getInstance(),
+                ThisApplication.instance,
                 id,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
@@ -213,7 +213,7 @@ class NotificationScheduler {
     }
 
     fun createNotificationChannel() {
-        notificationManager = ThisApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager = ThisApplication.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notificationChannel = NotificationChannel(
             "foryou.app.primary_notification_channel",
             "forYou notifications",

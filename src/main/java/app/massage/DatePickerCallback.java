@@ -11,7 +11,7 @@ import app.foryou.R;
 
 import java.util.Calendar;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the time dialog once a date is set. Hour, minute and clock format are the values captured
@@ -41,7 +41,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             // The month arrives 0-based, matching Calendar.set. Seconds and milliseconds keep the
             // values of the current time.
             calendar.set(yearDialog, monthOfYearDialog, dayOfMonthDialog, hourOfDay, minutes);
-            k_2.d(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             // A moment more than one second in the past shows the error toast and the listener is
             // never called. Toast duration 0 is LENGTH_SHORT.
             if (calendar.getTimeInMillis() < System.currentTimeMillis() - (long)1000) {

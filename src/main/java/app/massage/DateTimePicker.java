@@ -12,7 +12,7 @@ import com.solrenia.ThisApplication;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formatting helpers plus a date-then-time picker flow that hands the chosen Calendar to
@@ -27,29 +27,29 @@ public final class DateTimePicker {
    }
 
    public final String formatDayMonth(Calendar calendar) {
-      k_2.e(calendar, "calendar");
+      Intrinsics.checkNotNullParameter(calendar, "calendar");
       // Uses the default locale, so 5 March gives "05.03".
       SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM");
       String formatted = dateFormat.format(calendar.getTime());
-      k_2.d(formatted, "dateFormat.format(calendar.time)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "dateFormat.format(calendar.time)");
       return formatted;
    }
 
    public final String formatWeekday(Calendar calendar) {
-      k_2.e(calendar, "calendar");
+      Intrinsics.checkNotNullParameter(calendar, "calendar");
       SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE");
       String formatted = dateFormat.format(calendar.getTime());
-      k_2.d(formatted, "dateFormat.format(calendar.time)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "dateFormat.format(calendar.time)");
       return formatted;
    }
 
    public final String formatTime(Calendar calendar) {
-      k_2.e(calendar, "calendar");
+      Intrinsics.checkNotNullParameter(calendar, "calendar");
       // Follows the device 24-hour setting, e.g. "14:05" versus "02:05 PM".
       String pattern = DateFormat.is24HourFormat(ThisApplication.Companion.getAppContext()) ? "HH:mm" : "hh:mm aa";
       SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
       String formatted = dateFormat.format(calendar.getTime());
-      k_2.d(formatted, "dateFormat.format(calendar.time)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "dateFormat.format(calendar.time)");
       return formatted;
    }
 
@@ -58,11 +58,11 @@ public final class DateTimePicker {
     * read here become the preset of the time dialog that opens after a date is chosen.
     */
    public final void showDatePicker(Context context, long startCalendarTime, DateTimePicker.DateTimeSetListener dateTimeSetListener) {
-      k_2.e(context, "context");
-      k_2.e(dateTimeSetListener, "dateTimeSetListener");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(dateTimeSetListener, "dateTimeSetListener");
       Calendar startCalendar = Calendar.getInstance();
       if (startCalendarTime != -1L) {
-         k_2.d(startCalendar, "startCalendar");
+         Intrinsics.checkNotNullExpressionValue(startCalendar, "startCalendar");
          startCalendar.setTimeInMillis(startCalendarTime);
       }
 

@@ -1,13 +1,13 @@
 package app.massage;
 
-import gg.n_2;
+import kotlin.text.StringsKt;
 
 import java.net.NetworkInterface;
 import java.util.Arrays;
 import java.util.Collections;
 
-import xf.g_2;
-import xf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
    public static final MacAddressReader instance = new MacAddressReader(null);
@@ -16,7 +16,7 @@ public final class DeviceInfo {
       public MacAddressReader() {
       }
 
-      public MacAddressReader(g_2 constructorMarker) {
+      public MacAddressReader(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
@@ -25,8 +25,8 @@ public final class DeviceInfo {
             // Any exception here, including a null interface list, ends in the fallback address
             // below.
             for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-               k_2.d(nif, "nif");
-               if (n_2.r(nif.getName(), "wlan0", true)) {
+               Intrinsics.checkNotNullExpressionValue(nif, "nif");
+               if (StringsKt.equals(nif.getName(), "wlan0", true)) {
                   byte[] macBytes = nif.getHardwareAddress();
                   if (macBytes == null) {
                      // When the interface exists but has no hardware address, the result is empty
@@ -40,7 +40,7 @@ public final class DeviceInfo {
                      // Each byte becomes two uppercase hex digits and a colon. Negative bytes are
                      // not sign-extended, so -1 gives "FF:".
                      String formatStr = String.format("%02X:", Arrays.copyOf(new Object[]{b}, 1));
-                     k_2.d(formatStr, "format(format, *args)");
+                     Intrinsics.checkNotNullExpressionValue(formatStr, "format(format, *args)");
                      res1.append(formatStr);
                   }
 
@@ -50,7 +50,7 @@ public final class DeviceInfo {
                   }
 
                   String result = res1.toString();
-                  k_2.d(result, "res1.toString()");
+                  Intrinsics.checkNotNullExpressionValue(result, "res1.toString()");
                   return result;
                }
             }

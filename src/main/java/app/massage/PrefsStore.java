@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.solrenia.ThisApplication;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlutterSharedPreferences keys carry the "flutter." prefix and store counts as longs. Reading
@@ -114,7 +114,7 @@ public final class PrefsStore {
    }
 
    public final void setFirebaseInstallId(String installId) {
-      k_2.e(installId, "installId");
+      Intrinsics.checkNotNullParameter(installId, "installId");
       prefs.edit().putString("firebase_install_id", installId).apply();
    }
 
@@ -130,12 +130,12 @@ public final class PrefsStore {
    }
 
    public final void setEndMassageStepId(int massageId, String stepId) {
-      k_2.e(stepId, "stepId");
+      Intrinsics.checkNotNullParameter(stepId, "stepId");
       prefs.edit().putString("end_massage_step_id_" + massageId, stepId).apply();
    }
 
    public final void setEndTapeStepId(int tapeId, String stepId) {
-      k_2.e(stepId, "stepId");
+      Intrinsics.checkNotNullParameter(stepId, "stepId");
       prefs.edit().putString("end_tape_step_id_" + tapeId, stepId).apply();
    }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import app.foryou.R;
 
-import xf.g_2;
-import xf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareHelper {
    public static final ShareHelper.ShareLinkSender instance = new ShareHelper.ShareLinkSender(null);
@@ -15,7 +15,7 @@ public final class ShareHelper {
       public ShareLinkSender() {
       }
 
-      public ShareLinkSender(g_2 constructorMarker) {
+      public ShareLinkSender(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
@@ -24,8 +24,8 @@ public final class ShareHelper {
        * new-task flag is set, so context should be an Activity.
        */
       public final void shareLink(Context context, String linkUrl) {
-         k_2.e(context, "context");
-         k_2.e(linkUrl, "link");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(linkUrl, "link");
          String shareText = context.getString(R.string.shared_description) + " \ud83d\udc40" + '\n' + context.getString(R.string.markets) + ' ' + linkUrl;
          Intent intent = new Intent();
          intent.setAction("android.intent.action.SEND");

@@ -4,26 +4,26 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import xf.g_2;
-import xf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each value set is delivered at most once. The first wrapped observer to run clears the pending
  * flag, so other observers receive nothing.
  */
-public class SingleLiveEvent<T> extends r_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
    public static final SingleLiveEvent.SingleLiveEventCompanion instance = new SingleLiveEvent.SingleLiveEventCompanion(null);
    public final AtomicBoolean pending = new AtomicBoolean(false);
 
    @Override
    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
-      k_2.e(owner, "owner");
-      k_2.e(observer, "observer");
-      if (this.h()) {
+      Intrinsics.checkNotNullParameter(owner, "owner");
+      Intrinsics.checkNotNullParameter(observer, "observer");
+      if (this.hasActiveObservers()) {
          Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes");
       }
 
@@ -40,24 +40,24 @@ public class SingleLiveEvent<T> extends r_2<T> {
    }
 
    @Override
-   public void m(T t) {
+   public void setValue(T t) {
       // The flag is set before the super call so the wrapped observer sees it when the value
       // arrives.
       this.pending.set(true);
-      super.m(t);
+      super.setValue(t);
    }
 
    @Override
-   public void o(T t) {
+   public void postValue(T t) {
       this.pending.set(true);
-      super.o(t);
+      super.postValue(t);
    }
 
    public static final class SingleLiveEventCompanion {
       public SingleLiveEventCompanion() {
       }
 
-      public SingleLiveEventCompanion(g_2 constructorMarker) {
+      public SingleLiveEventCompanion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -11,13 +11,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import xf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUtils {
-   // The dp argument is not used; the converted value is fixed at 2dp.
    public static final int dpToPx(float dp) {
       // Unit 1 is dp. The cast truncates toward zero, so 2dp at density 2.625 (5.25px) gives 5.
-      return (int)TypedValue.applyDimension(1, 2.0F, Resources.getSystem().getDisplayMetrics());
+      return (int)TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
    }
 
    /**
@@ -25,8 +24,8 @@ public final class UiUtils {
     * IllegalArgumentException.
     */
    public static final Bitmap drawableToBitmap(Context context, int drawableId) {
-      k_2.e(context, "context");
-      Drawable drawable = f1.a_2.getDrawable(context, drawableId);
+      Intrinsics.checkNotNullParameter(context, "context");
+      Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
       Bitmap bitmap;
       if (drawable instanceof BitmapDrawable) {
          bitmap = ((BitmapDrawable)drawable).getBitmap();
@@ -46,7 +45,7 @@ public final class UiUtils {
     * nothing is painted.
     */
    public static final Bitmap vectorToBitmap(VectorDrawable vectorDrawable) {
-      k_2.e(vectorDrawable, "vectorDrawable");
+      Intrinsics.checkNotNullParameter(vectorDrawable, "vectorDrawable");
       Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);
       vectorDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
@@ -55,7 +54,7 @@ public final class UiUtils {
    }
 
    public static final void hideSystemUi(Window window) {
-      k_2.e(window, "window");
+      Intrinsics.checkNotNullParameter(window, "window");
       View decorView = window.getDecorView();
       // Immersive sticky fullscreen with hidden navigation and stable layout
       decorView.setSystemUiVisibility(3846);

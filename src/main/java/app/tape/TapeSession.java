@@ -8,15 +8,14 @@ import app.massage.TapeId;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import collections.Collections2;
-import collections.Sequences;
 
 import steps.StepType;
 
-import jvm.DefaultArgs;
-import jvm.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide step cursor over one tape, obtained through holder.get(). next, previous and reset
@@ -40,7 +39,7 @@ public final class TapeSession {
         public Holder() {
         }
 
-        public Holder(DefaultArgs defaultArgs) {
+        public Holder(DefaultConstructorMarker defaultArgs) {
             this();
         }
 
@@ -76,7 +75,7 @@ public final class TapeSession {
     // Bit 2 of the mask means the step keys were omitted and default to an empty list.
     public static void startDefault$default(TapeSession tapeSession, int tapeId, List stepKeys, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            stepKeys = Collections2.emptyList();
+            stepKeys = CollectionsKt.emptyList();
         }
         tapeSession.start(tapeId, stepKeys);
     }
@@ -87,7 +86,7 @@ public final class TapeSession {
     public final TapeStep currentStep() {
         Tape tape = tapeModel;
         if (tape == null) {
-            Preconditions.throwUninitializedProperty("tapeModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         return (TapeStep) tape.getSteps().get(this.stepIndex);
     }
@@ -99,7 +98,7 @@ public final class TapeSession {
     public final Tape getTapeModel() {
         Tape tape = tapeModel;
         if (tape == null) {
-            Preconditions.throwUninitializedProperty("tapeModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         return tape;
     }
@@ -114,26 +113,26 @@ public final class TapeSession {
         Tape tape2;
         int id;
         if (tape == null) {
-            Preconditions.throwUninitializedProperty("tapeModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         StepType stepType = ((TapeStep) tape.getSteps().get(this.stepIndex)).getType();
         if (stepType == StepType.MASSAGE_TYPE) {
             PrefsStore prefs2 = PrefsStore.instance;
             tape2 = this.tapeModel;
             if (tape2 == null) {
-                Preconditions.throwUninitializedProperty("tapeModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
             id = ((Tape)tape2).getId();
             tape2 = this.tapeModel;
             if (tape2 == null) {
-                Preconditions.throwUninitializedProperty("tapeModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
             prefs2.setEndMassageStepId(id, ((TapeStep)tape2.getSteps().get(this.stepIndex)).getStepId());
         } else {
             PrefsStore prefs3 = PrefsStore.instance;
             tape2 = this.tapeModel;
             if (tape2 == null) {
-                Preconditions.throwUninitializedProperty("tapeModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
             int id2 = ((Tape)tape2).getId();
             PrefsStore.setEndTapeStepIdDefault$default(prefs3, id2, null, 2, null);
@@ -148,7 +147,7 @@ public final class TapeSession {
         int stepIndex1 = this.stepIndex;
         Tape tape = tapeModel;
         if (tape == null) {
-            Preconditions.throwUninitializedProperty("tapeModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         if (stepIndex1 != tape.getSteps().size() - 1) {
             this.stepIndex = this.stepIndex + 1;
@@ -156,7 +155,7 @@ public final class TapeSession {
             if (listener2 != null) {
                 Tape tapeNext = tapeModel;
                 if (tapeNext == null) {
-                    Preconditions.throwUninitializedProperty("tapeModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
                 }
                 listener2.onStepChanged((TapeStep)tapeNext.getSteps().get(this.stepIndex));
             }
@@ -174,7 +173,7 @@ public final class TapeSession {
             if (listener2 != null) {
                 Tape tape = tapeModel;
                 if (tape == null) {
-                    Preconditions.throwUninitializedProperty("tapeModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
                 }
                 listener2.onStepChanged((TapeStep)tape.getSteps().get(this.stepIndex));
             }
@@ -190,7 +189,7 @@ public final class TapeSession {
         if (listener != null) {
             Tape tape = tapeModel;
             if (tape == null) {
-                Preconditions.throwUninitializedProperty("tapeModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
             listener.onStepChanged((TapeStep)tape.getSteps().get(this.stepIndex));
         }
@@ -201,7 +200,7 @@ public final class TapeSession {
      * the first step shown must call reset or read currentStep.
      */
     public final void start(int tapeId, List<String> stepKeys) {
-        Preconditions.checkNotNullParameter(stepKeys, "stepKeys");
+        Intrinsics.checkNotNullParameter(stepKeys, "stepKeys");
         this.stepIndex = 0;
         this.tapeId = tapeId;
         TapeTemplates.Companion companion = TapeTemplates.companion;
@@ -213,7 +212,7 @@ public final class TapeSession {
         int stepIndex = this.stepIndex;
         Tape tape = this.tapeModel;
         if (tape == null) {
-            Preconditions.throwUninitializedProperty("tapeModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         // With the 12-step default tape, this is true only at index 11, the end step.
         return stepIndex == tape.getSteps().size() - 1;
@@ -241,11 +240,11 @@ public final class TapeSession {
         }
         Tape tape5 = tapeModel;
         if (tape5 == null) {
-            Preconditions.throwUninitializedProperty("tapeModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         // Skips the current step and all earlier ones. With the default tape, which has no massage
         // step, the result is true at the prepare step (index 1) and the finish step (index 10).
-        Iterator iterator = Sequences.drop(tape5.getSteps(), stepIndex + 1).iterator();
+        Iterator iterator = CollectionsKt.drop(tape5.getSteps(), stepIndex + 1).iterator();
         next = null;
         while (iterator.hasNext()) {
             TapeStep it = (TapeStep) iterator.next();
@@ -265,7 +264,7 @@ public final class TapeSession {
      * Replaces any earlier listener, since only one is held.
      */
     public final void setListener(Listener listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 

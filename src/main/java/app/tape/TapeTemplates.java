@@ -15,8 +15,8 @@ import steps.StepPreview;
 import steps.StepType;
 import steps.TapeTitle;
 
-import jvm.DefaultArgs;
-import jvm.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the fixed default tape and numbers its face steps for TapeSession.
@@ -29,7 +29,7 @@ public final class TapeTemplates {
         public Companion() {
         }
 
-        public Companion(DefaultArgs defaultArgs) {
+        public Companion(DefaultConstructorMarker defaultArgs) {
             this();
         }
 
@@ -39,7 +39,7 @@ public final class TapeTemplates {
          * and so on to chin 8.
          */
         public final Tape createTape(int tapeId, List<String> stepKeys) {
-            Preconditions.checkNotNullParameter(stepKeys, "stepKeys");
+            Intrinsics.checkNotNullParameter(stepKeys, "stepKeys");
             TapeId.FIRST_TAPES.getTapeId();
             Tape tape = buildDefaultTape();
             Iterator it = tape.getSteps().iterator();

@@ -5,7 +5,7 @@ import model.TapeStep;
 import steps.NumberedTapeStep;
 import steps.StepType;
 
-import jvm.DefaultArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared TapeStep instances for the eight face areas, created once in the static block. Every
@@ -21,7 +21,7 @@ public final class TapeTypes {
         public Companion() {
         }
 
-        public Companion(DefaultArgs defaultArgs) {
+        public Companion(DefaultConstructorMarker defaultArgs) {
             this();
         }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_face_mesh_ar. Instances come only from bind, so every public field
@@ -65,13 +65,13 @@ public final class ActivityZalleTixArBinding implements ViewBinding {
     // missing id.
     missingId: {
       id = R.id.custom_massage_controller;
-      FrameLayout customMassageController = f_2.u(id, rootView);
+      FrameLayout customMassageController = ViewBindings.findChildViewById(rootView, id);
       if (customMassageController == null) {
         break missingId;
       }
 
       id = R.id.face_fragment;
-      GLSurfaceView faceFragment = f_2.u(id, rootView);
+      GLSurfaceView faceFragment = ViewBindings.findChildViewById(rootView, id);
       if (faceFragment == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_face_mesh. It has the same shape as the AR binding, with
@@ -64,13 +64,13 @@ public final class ActivityZalleTixBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.camera_container;
-      FrameLayout cameraContainer = f_2.u(id, rootView);
+      FrameLayout cameraContainer = ViewBindings.findChildViewById(rootView, id);
       if (cameraContainer == null) {
         break missingId;
       }
 
       id = R.id.custom_massage_controller;
-      FrameLayout customMassageController = f_2.u(id, rootView);
+      FrameLayout customMassageController = ViewBindings.findChildViewById(rootView, id);
       if (customMassageController == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of fragment_massage_dialog under a ConstraintLayout root. Built only
@@ -70,19 +70,19 @@ public final class FragmentMassageDialogBinding implements ViewBinding {
     // resource name for the exception message.
     missingId: {
       id = R.id.buttonCancel;
-      TextView buttonCancel = f_2.u(id, rootView);
+      TextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonContinue;
-      TextView buttonContinue = f_2.u(id, rootView);
+      TextView buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = f_2.u(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_tutorial_massage. All five children are required, and bind fails on
@@ -81,19 +81,19 @@ public final class FragmentTutorialMassageBinding implements ViewBinding {
     // comes first in this sequence.
     missingId: {
       id = R.id.buttonNext;
-      AppCompatTextView buttonNext = f_2.u(id, rootView);
+      AppCompatTextView buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.buttonPrevious;
-      AppCompatTextView buttonPrevious = f_2.u(id, rootView);
+      AppCompatTextView buttonPrevious = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrevious == null) {
         break missingId;
       }
 
       id = R.id.dialogClose;
-      AppCompatImageView dialogClose = f_2.u(id, rootView);
+      AppCompatImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class FragmentTutorialMassageBinding implements ViewBinding {
       id = R.id.separator;
       // separator is typed as a plain View, so any widget class under that id passes; only its
       // absence fails.
-      View separator = f_2.u(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = f_2.u(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same fields and ids as FragmentTutorialMassageBinding but bound to fragment_tutorial_massage_x.
@@ -80,31 +80,31 @@ public final class FragmentTutorialMassageXBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.buttonNext;
-      AppCompatTextView buttonNext = f_2.u(id, rootView);
+      AppCompatTextView buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.buttonPrevious;
-      AppCompatTextView buttonPrevious = f_2.u(id, rootView);
+      AppCompatTextView buttonPrevious = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrevious == null) {
         break missingId;
       }
 
       id = R.id.dialogClose;
-      AppCompatImageView dialogClose = f_2.u(id, rootView);
+      AppCompatImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = f_2.u(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = f_2.u(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of item_onboarding_controller under a FrameLayout root.
@@ -56,7 +56,7 @@ public final class ItemOnboardingControllerBinding implements ViewBinding {
   public static ItemOnboardingControllerBinding bind(@NonNull View rootView) {
     // With only one required view there is no labeled block. The same message is built directly
     // from this id.
-    TextView tvDescription = (TextView) f_2.u(R.id.tvDescription, rootView);
+    TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
     if (tvDescription == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tvDescription);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.solrenia.R;
 import com.solrenia.ui.view.MassageMiniControllerView;
 import com.solrenia.ui.view.TimerView;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the massage_global_controller layout, looked up once so callers reach them
@@ -120,74 +120,74 @@ public final class MassageGlobalControllerBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.bottomSheet;
-      ConstraintLayout bottomSheet = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout bottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.burgerInfo;
-      ImageButton burgerInfo = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton burgerInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (burgerInfo == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.closeDetails;
-      ImageButton closeDetails = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton closeDetails = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeDetails == null) {
         break missingId;
       }
 
       id = R.id.hintInfoButton;
-      ImageButton hintInfoButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton hintInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (hintInfoButton == null) {
         break missingId;
       }
 
       id = R.id.massageMiniController;
       MassageMiniControllerView massageMiniController =
-          (MassageMiniControllerView) ViewFinder.findView(id, rootView);
+          (MassageMiniControllerView) ViewBindings.findChildViewById(rootView, id);
       if (massageMiniController == null) {
         break missingId;
       }
 
       id = R.id.musicButton;
-      ImageButton musicButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton musicButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (musicButton == null) {
         break missingId;
       }
 
       id = R.id.noARButton;
-      ImageButton noARButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton noARButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (noARButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.resetButton;
-      ImageButton resetButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton resetButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      ImageButton shareButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.timerView;
-      TimerView timerView = (TimerView) ViewFinder.findView(id, rootView);
+      TimerView timerView = (TimerView) ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }

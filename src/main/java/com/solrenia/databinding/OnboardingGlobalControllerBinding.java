@@ -16,7 +16,7 @@ import app.rive.runtime.kotlin.RiveAnimationView;
 
 import com.solrenia.R;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -130,86 +130,86 @@ public final class OnboardingGlobalControllerBinding implements ViewBinding {
     // missing-view error.
     missingId: {
       id = R.id.buttonComplete;
-      TextView buttonComplete = (TextView) ViewFinder.findView(id, rootView);
+      TextView buttonComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonComplete == null) {
         break missingId;
       }
 
       id = R.id.circleIndicator;
-      CircleIndicator circleIndicator = (CircleIndicator) ViewFinder.findView(id, rootView);
+      CircleIndicator circleIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
       id = R.id.gComplete;
-      Group gComplete = (Group) ViewFinder.findView(id, rootView);
+      Group gComplete = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gComplete == null) {
         break missingId;
       }
 
       id = R.id.gMassage;
-      Group gMassage = (Group) ViewFinder.findView(id, rootView);
+      Group gMassage = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gMassage == null) {
         break missingId;
       }
 
       id = R.id.gProcessing;
-      Group gProcessing = (Group) ViewFinder.findView(id, rootView);
+      Group gProcessing = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gProcessing == null) {
         break missingId;
       }
 
       id = R.id.gScan;
-      Group gScan = (Group) ViewFinder.findView(id, rootView);
+      Group gScan = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gScan == null) {
         break missingId;
       }
 
       id = R.id.massageDescription;
-      TextView massageDescription = (TextView) ViewFinder.findView(id, rootView);
+      TextView massageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (massageDescription == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      RiveAnimationView progress = (RiveAnimationView) ViewFinder.findView(id, rootView);
+      RiveAnimationView progress = (RiveAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.scanDescription;
-      TextView scanDescription = (TextView) ViewFinder.findView(id, rootView);
+      TextView scanDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanDescription == null) {
         break missingId;
       }
 
       id = R.id.tvCompleteDescription;
-      TextView tvCompleteDescription = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCompleteDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteDescription == null) {
         break missingId;
       }
 
       id = R.id.tvCompleteTitle;
-      TextView tvCompleteTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCompleteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.vDecoration;
       // No cast, so any View subclass under this id is accepted.
-      View vDecoration = ViewFinder.findView(id, rootView);
+      View vDecoration = ViewBindings.findChildViewById(rootView, id);
       if (vDecoration == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findView(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solrenia.R;
 import com.solrenia.ui.view.TapesMiniControllerView;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tapes_global_controller. Here massageMiniController is a
@@ -84,38 +84,38 @@ public final class TapesGlobalControllerBinding implements ViewBinding {
     // Lookups follow field order and stop at the first view not found, whose id is reported.
     missingId: {
       id = R.id.burgerInfo;
-      ImageButton burgerInfo = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton burgerInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (burgerInfo == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.hintInfoButton;
-      ImageButton hintInfoButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton hintInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (hintInfoButton == null) {
         break missingId;
       }
 
       id = R.id.massageMiniController;
       TapesMiniControllerView massageMiniController =
-          (TapesMiniControllerView) ViewFinder.findView(id, rootView);
+          (TapesMiniControllerView) ViewBindings.findChildViewById(rootView, id);
       if (massageMiniController == null) {
         break missingId;
       }
 
       id = R.id.musicButton;
-      ImageButton musicButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton musicButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (musicButton == null) {
         break missingId;
       }
 
       id = R.id.noARButton;
-      ImageButton noARButton = (ImageButton) ViewFinder.findView(id, rootView);
+      ImageButton noARButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (noARButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solrenia.R;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title, description and OK views of view_alert_dialog. The OK control is typed as a
@@ -69,19 +69,19 @@ public final class ViewAlertDialogBinding implements ViewBinding {
     // unchecked.
     missingId: {
       id = R.id.buttonOk;
-      TextView buttonOk = (TextView) ViewFinder.findView(id, rootView);
+      TextView buttonOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) ViewFinder.findView(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findView(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solrenia.R;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * linearLayout3 is the root ConstraintLayout itself, and pushTypeView wraps an included layout in
@@ -67,7 +67,7 @@ public final class ViewContentDescriptionNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.descriptionView;
-      TextView descriptionView = (TextView) ViewFinder.findView(id, rootView);
+      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ViewContentDescriptionNumberBinding implements ViewBinding {
       id = R.id.pushTypeView;
       // Found as a plain View because it is the root of the included layout, which its own binding
       // then binds.
-      View pushTypeView = ViewFinder.findView(id, rootView);
+      View pushTypeView = ViewBindings.findChildViewById(rootView, id);
       if (pushTypeView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solrenia.R;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_content_details_description_number; the root field and getRoot return the same
@@ -68,13 +68,13 @@ public final class ViewContentDetailsDescriptionNumberBinding implements ViewBin
     // Stops at whichever of descriptionView or numberView is missing first and reports that id.
     missingId: {
       id = R.id.descriptionView;
-      TextView descriptionView = (TextView) ViewFinder.findView(id, rootView);
+      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.numberView;
-      TextView numberView = (TextView) ViewFinder.findView(id, rootView);
+      TextView numberView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_content_neck layout. Each TextView field is a required child found by bind.
@@ -51,26 +51,26 @@ public final class ViewContentNeckBinding {
      */
     public static ViewContentNeckBinding bind(View rootView) {
         int id = R.id.descriptionView;
-        TextView descriptionView = (TextView) f_2.u(R.id.descriptionView, rootView);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView);
         if (descriptionView != null) {
             id = R.id.descriptionView2;
-            TextView descriptionView2 = (TextView) f_2.u(R.id.descriptionView2, rootView);
+            TextView descriptionView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView2);
             if (descriptionView2 != null) {
                 id = R.id.descriptionView3;
-                TextView descriptionView3 = (TextView) f_2.u(R.id.descriptionView3, rootView);
+                TextView descriptionView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView3);
                 if (descriptionView3 != null) {
                     // The root is reused as linearLayout3, so rootView and linearLayout3 hold the
                     // same object. A root that is not a ConstraintLayout throws ClassCastException
                     // here, before the number views are checked.
                     ConstraintLayout linearLayout3 = (ConstraintLayout) rootView;
                     id = R.id.numberView;
-                    TextView numberView = (TextView) f_2.u(R.id.numberView, rootView);
+                    TextView numberView = (TextView) ViewBindings.findChildViewById(rootView, R.id.numberView);
                     if (numberView != null) {
                         id = R.id.numberView2;
-                        TextView numberView2 = (TextView) f_2.u(R.id.numberView2, rootView);
+                        TextView numberView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.numberView2);
                         if (numberView2 != null) {
                             id = R.id.numberView3;
-                            TextView numberView3 = (TextView) f_2.u(R.id.numberView3, rootView);
+                            TextView numberView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.numberView3);
                             if (numberView3 != null) {
                                 return new ViewContentNeckBinding(linearLayout3, descriptionView, descriptionView2, descriptionView3, linearLayout3, numberView, numberView2, numberView3);
                             }

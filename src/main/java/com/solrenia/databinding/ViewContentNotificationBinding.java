@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.solrenia.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_content_notification. linearLayout is the root itself, so it and rootView are
@@ -51,23 +51,23 @@ public final class ViewContentNotificationBinding {
      */
     public static ViewContentNotificationBinding bind(View rootView) {
         int id = R.id.date;
-        TextView date = (TextView) f_2.u(R.id.date, rootView);
+        TextView date = (TextView) ViewBindings.findChildViewById(rootView, R.id.date);
         if (date != null) {
             // This cast runs once date is found but before the other lookups. A root that is not a
             // ConstraintLayout therefore throws ClassCastException even if later children are
             // missing.
             ConstraintLayout linearLayout = (ConstraintLayout) rootView;
             id = R.id.lottieAnimationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) f_2.u(R.id.lottieAnimationView, rootView);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieAnimationView);
             if (lottieAnimationView != null) {
                 id = R.id.notificationDescription;
-                TextView notificationDescription = (TextView) f_2.u(R.id.notificationDescription, rootView);
+                TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.notificationDescription);
                 if (notificationDescription != null) {
                     id = R.id.notificationSettings;
-                    TextView notificationSettings = (TextView) f_2.u(R.id.notificationSettings, rootView);
+                    TextView notificationSettings = (TextView) ViewBindings.findChildViewById(rootView, R.id.notificationSettings);
                     if (notificationSettings != null) {
                         id = R.id.switchNotification;
-                        SwitchMaterial switchNotification = (SwitchMaterial) f_2.u(R.id.switchNotification, rootView);
+                        SwitchMaterial switchNotification = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.switchNotification);
                         if (switchNotification != null) {
                             return new ViewContentNotificationBinding(linearLayout, date, linearLayout, lottieAnimationView, notificationDescription, notificationSettings, switchNotification);
                         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_content_one_image: a header and a description, both required, under a
@@ -40,10 +40,10 @@ public final class ViewContentOneImageBinding {
      */
     public static ViewContentOneImageBinding bind(View rootView) {
         int id = R.id.descriptionView;
-        TextView descriptionView = (TextView) f_2.u(R.id.descriptionView, rootView);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView);
         if (descriptionView != null) {
             id = R.id.headerView;
-            TextView headerView = (TextView) f_2.u(R.id.headerView, rootView);
+            TextView headerView = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerView);
             if (headerView != null) {
                 return new ViewContentOneImageBinding((LinearLayout) rootView, descriptionView, headerView);
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one point row: an image and a text, both required, under a LinearLayout root.
@@ -40,10 +40,10 @@ public final class ViewContentPointItemBinding {
      */
     public static ViewContentPointItemBinding bind(View rootView) {
         int id = R.id.pointImageView;
-        ImageView pointImageView = (ImageView) f_2.u(R.id.pointImageView, rootView);
+        ImageView pointImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pointImageView);
         if (pointImageView != null) {
             id = R.id.pointTextView;
-            TextView pointTextView = (TextView) f_2.u(R.id.pointTextView, rootView);
+            TextView pointTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.pointTextView);
             if (pointTextView != null) {
                 return new ViewContentPointItemBinding((LinearLayout) rootView, pointImageView, pointTextView);
             }

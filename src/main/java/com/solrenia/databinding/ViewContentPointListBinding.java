@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * pointContainer is a LinearLayout child separate from the root, which is also a LinearLayout.
@@ -39,10 +39,10 @@ public final class ViewContentPointListBinding {
      */
     public static ViewContentPointListBinding bind(View rootView) {
         int id = R.id.headerView;
-        TextView headerView = (TextView) f_2.u(R.id.headerView, rootView);
+        TextView headerView = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerView);
         if (headerView != null) {
             id = R.id.pointContainer;
-            LinearLayout pointContainer = (LinearLayout) f_2.u(R.id.pointContainer, rootView);
+            LinearLayout pointContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pointContainer);
             if (pointContainer != null) {
                 return new ViewContentPointListBinding((LinearLayout) rootView, headerView, pointContainer);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_content_push_type, holding a single required TextView under a LinearLayout
@@ -37,7 +37,7 @@ public final class ViewContentPushTypeBinding {
      */
     public static ViewContentPushTypeBinding bind(View rootView) {
         int id = R.id.pushType;
-        TextView pushType = (TextView) f_2.u(R.id.pushType, rootView);
+        TextView pushType = (TextView) ViewBindings.findChildViewById(rootView, R.id.pushType);
         if (pushType != null) {
             return new ViewContentPushTypeBinding((LinearLayout) rootView, pushType);
         }

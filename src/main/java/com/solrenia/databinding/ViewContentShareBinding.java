@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_content_share: description, header and share text, all required, under a
@@ -42,13 +42,13 @@ public final class ViewContentShareBinding {
      */
     public static ViewContentShareBinding bind(View rootView) {
         int id = R.id.descriptionView;
-        TextView descriptionView = (TextView) f_2.u(R.id.descriptionView, rootView);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView);
         if (descriptionView != null) {
             id = R.id.headerView;
-            TextView headerView = (TextView) f_2.u(R.id.headerView, rootView);
+            TextView headerView = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerView);
             if (headerView != null) {
                 id = R.id.shareView;
-                TextView shareView = (TextView) f_2.u(R.id.shareView, rootView);
+                TextView shareView = (TextView) ViewBindings.findChildViewById(rootView, R.id.shareView);
                 if (shareView != null) {
                     return new ViewContentShareBinding((LinearLayout) rootView, descriptionView, headerView, shareView);
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_content_three_image: header, description and image1 to image3, all required.
@@ -47,19 +47,19 @@ public final class ViewContentThreeImageBinding {
      */
     public static ViewContentThreeImageBinding bind(View rootView) {
         int id = R.id.descriptionView;
-        TextView descriptionView = (TextView) f_2.u(R.id.descriptionView, rootView);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView);
         if (descriptionView != null) {
             id = R.id.headerView;
-            TextView headerView = (TextView) f_2.u(R.id.headerView, rootView);
+            TextView headerView = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerView);
             if (headerView != null) {
                 id = R.id.image1;
-                ImageView image1 = (ImageView) f_2.u(R.id.image1, rootView);
+                ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image1);
                 if (image1 != null) {
                     id = R.id.image2;
-                    ImageView image2 = (ImageView) f_2.u(R.id.image2, rootView);
+                    ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image2);
                     if (image2 != null) {
                         id = R.id.image3;
-                        ImageView image3 = (ImageView) f_2.u(R.id.image3, rootView);
+                        ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image3);
                         if (image3 != null) {
                             return new ViewContentThreeImageBinding((LinearLayout) rootView, descriptionView, headerView, image1, image2, image3);
                         }

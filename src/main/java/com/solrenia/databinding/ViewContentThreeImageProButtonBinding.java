@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same views as the three-image binding plus a required proMassageButton, under a LinearLayout
@@ -50,22 +50,22 @@ public final class ViewContentThreeImageProButtonBinding {
      */
     public static ViewContentThreeImageProButtonBinding bind(View rootView) {
         int id = R.id.descriptionView;
-        TextView descriptionView = (TextView) f_2.u(R.id.descriptionView, rootView);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView);
         if (descriptionView != null) {
             id = R.id.headerView;
-            TextView headerView = (TextView) f_2.u(R.id.headerView, rootView);
+            TextView headerView = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerView);
             if (headerView != null) {
                 id = R.id.image1;
-                ImageView image1 = (ImageView) f_2.u(R.id.image1, rootView);
+                ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image1);
                 if (image1 != null) {
                     id = R.id.image2;
-                    ImageView image2 = (ImageView) f_2.u(R.id.image2, rootView);
+                    ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image2);
                     if (image2 != null) {
                         id = R.id.image3;
-                        ImageView image3 = (ImageView) f_2.u(R.id.image3, rootView);
+                        ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image3);
                         if (image3 != null) {
                             id = R.id.proMassageButton;
-                            Button proMassageButton = (Button) f_2.u(R.id.proMassageButton, rootView);
+                            Button proMassageButton = (Button) ViewBindings.findChildViewById(rootView, R.id.proMassageButton);
                             if (proMassageButton != null) {
                                 return new ViewContentThreeImageProButtonBinding((LinearLayout) rootView, descriptionView, headerView, image1, image2, image3, proMassageButton);
                             }

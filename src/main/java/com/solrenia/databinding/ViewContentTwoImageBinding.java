@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_content_two_image: a description and two images, all required, with no header.
@@ -41,13 +41,13 @@ public final class ViewContentTwoImageBinding {
      */
     public static ViewContentTwoImageBinding bind(View rootView) {
         int id = R.id.descriptionView;
-        TextView descriptionView = (TextView) f_2.u(R.id.descriptionView, rootView);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView);
         if (descriptionView != null) {
             id = R.id.image1;
-            ImageView image1 = (ImageView) f_2.u(R.id.image1, rootView);
+            ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image1);
             if (image1 != null) {
                 id = R.id.image2;
-                ImageView image2 = (ImageView) f_2.u(R.id.image2, rootView);
+                ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image2);
                 if (image2 != null) {
                     return new ViewContentTwoImageBinding((LinearLayout) rootView, descriptionView, image1, image2);
                 }

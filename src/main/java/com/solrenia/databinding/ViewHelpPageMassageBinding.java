@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the view_help_page_massage layout. Every field is set once in the constructor
@@ -73,19 +73,19 @@ public final class ViewHelpPageMassageBinding {
       // returned null.
       missingId: {
         id = R.id.descriptionText;
-        TextView descriptionText = f_2.u(id, rootView);
+        TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
         if (descriptionText == null) {
           break missingId;
         }
 
         id = R.id.helpImage;
-        ImageView helpImage = f_2.u(id, rootView);
+        ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
         if (helpImage == null) {
           break missingId;
         }
 
         id = R.id.titleText;
-        TextView titleText = f_2.u(id, rootView);
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_massage_info_mini_controller. The root FrameLayout is exposed both as the root
@@ -68,7 +68,7 @@ public final class ViewMassageInfoMiniControllerBinding {
          // The root cast runs before this lookup, so a root that is not a FrameLayout fails with
          // ClassCastException before a missing textButton is reported.
          int id = R.id.textButton;
-         TextView textButton = f_2.u(id, rootView);
+         TextView textButton = ViewBindings.findChildViewById(rootView, id);
          if (textButton == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_massage_mini_controller, with viewFlipper as its only required child.
@@ -63,7 +63,7 @@ public final class ViewMassageMiniControllerBinding {
       // resource.
       missingId: {
         id = R.id.viewFlipper;
-        ViewFlipper viewFlipper = f_2.u(id, rootView);
+        ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
         if (viewFlipper == null) {
           break missingId;
         }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_massage_popup. It holds the root plus seven view references, all non-null once
@@ -95,31 +95,31 @@ public final class ViewMassagePopupBinding {
         // Lookups run in field order and the first null result ends the chain. id still holds that
         // view's id, so the exception reports only the first missing view.
         id = R.id.closePopup;
-        ImageButton closePopup = f_2.u(id, rootView);
+        ImageButton closePopup = ViewBindings.findChildViewById(rootView, id);
         if (closePopup == null) {
           break missingId;
         }
 
         id = R.id.container;
-        FrameLayout container = f_2.u(id, rootView);
+        FrameLayout container = ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.contentImage;
-        ImageView contentImage = f_2.u(id, rootView);
+        ImageView contentImage = ViewBindings.findChildViewById(rootView, id);
         if (contentImage == null) {
           break missingId;
         }
 
         id = R.id.guideline;
-        Guideline guideline = f_2.u(id, rootView);
+        Guideline guideline = ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
           break missingId;
         }
 
         id = R.id.motionLayoutOne;
-        MotionLayout motionLayoutOne = f_2.u(id, rootView);
+        MotionLayout motionLayoutOne = ViewBindings.findChildViewById(rootView, id);
         if (motionLayoutOne == null) {
           break missingId;
         }
@@ -129,7 +129,7 @@ public final class ViewMassagePopupBinding {
         ConstraintLayout popupContainer = (ConstraintLayout) rootView;
 
         id = R.id.zoomButton;
-        ImageView zoomButton = f_2.u(id, rootView);
+        ImageView zoomButton = ViewBindings.findChildViewById(rootView, id);
         if (zoomButton == null) {
           break missingId;
         }

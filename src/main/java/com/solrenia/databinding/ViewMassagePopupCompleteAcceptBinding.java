@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_massage_popup_complete_accept, whose only required child is acceptDescription.
@@ -61,7 +61,7 @@ public final class ViewMassagePopupCompleteAcceptBinding {
          // A null result for acceptDescription throws at once, with the resource name of that id
          // in the message.
          int id = R.id.acceptDescription;
-         TextView acceptDescription = f_2.u(id, rootView);
+         TextView acceptDescription = ViewBindings.findChildViewById(rootView, id);
          if (acceptDescription == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

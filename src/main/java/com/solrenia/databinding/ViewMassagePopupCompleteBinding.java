@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_massage_popup_complete. It holds two button containers, their text views, a
@@ -87,37 +87,37 @@ public final class ViewMassagePopupCompleteBinding {
         // The six lookups run in field order, and id is updated before each one. A break therefore
         // reports the first view whose lookup returned null, and later views are not checked.
         id = R.id.buttonAccept;
-        FrameLayout buttonAccept = f_2.u(id, rootView);
+        FrameLayout buttonAccept = ViewBindings.findChildViewById(rootView, id);
         if (buttonAccept == null) {
           break missingId;
         }
 
         id = R.id.buttonAcceptText;
-        TextView buttonAcceptText = f_2.u(id, rootView);
+        TextView buttonAcceptText = ViewBindings.findChildViewById(rootView, id);
         if (buttonAcceptText == null) {
           break missingId;
         }
 
         id = R.id.buttonDecline;
-        FrameLayout buttonDecline = f_2.u(id, rootView);
+        FrameLayout buttonDecline = ViewBindings.findChildViewById(rootView, id);
         if (buttonDecline == null) {
           break missingId;
         }
 
         id = R.id.buttonDeclineText;
-        TextView buttonDeclineText = f_2.u(id, rootView);
+        TextView buttonDeclineText = ViewBindings.findChildViewById(rootView, id);
         if (buttonDeclineText == null) {
           break missingId;
         }
 
         id = R.id.completeDescription;
-        TextView completeDescription = f_2.u(id, rootView);
+        TextView completeDescription = ViewBindings.findChildViewById(rootView, id);
         if (completeDescription == null) {
           break missingId;
         }
 
         id = R.id.headerView;
-        TextView headerView = f_2.u(id, rootView);
+        TextView headerView = ViewBindings.findChildViewById(rootView, id);
         if (headerView == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_massage_popup_complete_decline. Its single required child uses the id
@@ -62,7 +62,7 @@ public final class ViewMassagePopupCompleteDeclineBinding {
          // A null result throws immediately, naming the R.id.acceptDescription resource from this
          // layout.
          int id = R.id.acceptDescription;
-         TextView acceptDescription = f_2.u(id, rootView);
+         TextView acceptDescription = ViewBindings.findChildViewById(rootView, id);
          if (acceptDescription == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

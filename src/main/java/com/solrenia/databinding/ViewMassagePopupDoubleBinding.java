@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_massage_popup_double. It has two required FrameLayout containers, and the root
@@ -73,7 +73,7 @@ public final class ViewMassagePopupDoubleBinding {
         // id is set before each lookup, so a break names the first missing container in the
         // exception.
         id = R.id.container;
-        FrameLayout container = f_2.u(id, rootView);
+        FrameLayout container = ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
           break missingId;
         }
@@ -83,7 +83,7 @@ public final class ViewMassagePopupDoubleBinding {
         LinearLayout popupContainer = (LinearLayout) rootView;
 
         id = R.id.secondContainer;
-        FrameLayout secondContainer = f_2.u(id, rootView);
+        FrameLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
         if (secondContainer == null) {
           break missingId;
         }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.solrenia.R;
 
-import kd.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_massage_popup_neck. It holds left, center and right sets of content image,
@@ -124,31 +124,31 @@ public final class ViewMassagePopupNeckBinding {
         // therefore reports only the first view whose lookup returned null, and views after it are
         // never looked up.
         id = R.id.closePopup;
-        ImageButton closePopup = f_2.u(id, rootView);
+        ImageButton closePopup = ViewBindings.findChildViewById(rootView, id);
         if (closePopup == null) {
           break missingId;
         }
 
         id = R.id.container;
-        FrameLayout container = f_2.u(id, rootView);
+        FrameLayout container = ViewBindings.findChildViewById(rootView, id);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.contentImageCenter;
-        ImageView contentImageCenter = f_2.u(id, rootView);
+        ImageView contentImageCenter = ViewBindings.findChildViewById(rootView, id);
         if (contentImageCenter == null) {
           break missingId;
         }
 
         id = R.id.contentImageLeft;
-        ImageView contentImageLeft = f_2.u(id, rootView);
+        ImageView contentImageLeft = ViewBindings.findChildViewById(rootView, id);
         if (contentImageLeft == null) {
           break missingId;
         }
 
         id = R.id.contentImageRight;
-        ImageView contentImageRight = f_2.u(id, rootView);
+        ImageView contentImageRight = ViewBindings.findChildViewById(rootView, id);
         if (contentImageRight == null) {
           break missingId;
         }
@@ -157,25 +157,25 @@ public final class ViewMassagePopupNeckBinding {
         // This matches the constructor parameters, so reordering lookups does not require
         // reordering arguments.
         id = R.id.guideline;
-        Guideline guideline = f_2.u(id, rootView);
+        Guideline guideline = ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
           break missingId;
         }
 
         id = R.id.motionLayoutCenter;
-        MotionLayout motionLayoutCenter = f_2.u(id, rootView);
+        MotionLayout motionLayoutCenter = ViewBindings.findChildViewById(rootView, id);
         if (motionLayoutCenter == null) {
           break missingId;
         }
 
         id = R.id.motionLayoutLeft;
-        MotionLayout motionLayoutLeft = f_2.u(id, rootView);
+        MotionLayout motionLayoutLeft = ViewBindings.findChildViewById(rootView, id);
         if (motionLayoutLeft == null) {
           break missingId;
         }
 
         id = R.id.motionLayoutRight;
-        MotionLayout motionLayoutRight = f_2.u(id, rootView);
+        MotionLayout motionLayoutRight = ViewBindings.findChildViewById(rootView, id);
         if (motionLayoutRight == null) {
           break missingId;
         }
@@ -185,19 +185,19 @@ public final class ViewMassagePopupNeckBinding {
         ConstraintLayout popupContainer = (ConstraintLayout) rootView;
 
         id = R.id.zoomButtonCenter;
-        ImageView zoomButtonCenter = f_2.u(id, rootView);
+        ImageView zoomButtonCenter = ViewBindings.findChildViewById(rootView, id);
         if (zoomButtonCenter == null) {
           break missingId;
         }
 
         id = R.id.zoomButtonLeft;
-        ImageView zoomButtonLeft = f_2.u(id, rootView);
+        ImageView zoomButtonLeft = ViewBindings.findChildViewById(rootView, id);
         if (zoomButtonLeft == null) {
           break missingId;
         }
 
         id = R.id.zoomButtonRight;
-        ImageView zoomButtonRight = f_2.u(id, rootView);
+        ImageView zoomButtonRight = ViewBindings.findChildViewById(rootView, id);
         if (zoomButtonRight == null) {
           break missingId;
         }

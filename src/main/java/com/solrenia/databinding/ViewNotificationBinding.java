@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solrenia.R;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of view_notification, each looked up once in bind, so callers never repeat
@@ -73,25 +73,25 @@ public final class ViewNotificationBinding {
     // order, even when several are absent.
     missingId: {
       id = R.id.exTitle;
-      TextView exTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView exTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exTitle == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      ImageView playPauseButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView playPauseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.stopButton;
-      ImageView stopButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView stopButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;
       }
 
       id = R.id.trainingTitle;
-      TextView trainingTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView trainingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trainingTitle == null) {
         break missingId;
       }

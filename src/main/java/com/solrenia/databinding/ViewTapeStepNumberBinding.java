@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrenia.R;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_tape_step_number. linearLayout3 names the root itself, so it and getRoot() return the
@@ -61,7 +61,7 @@ public final class ViewTapeStepNumberBinding {
     // Only descriptionView can be missing, so id is set once before any break can fire.
     missingId: {
       id = R.id.descriptionView;
-      TextView descriptionView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solrenia.R;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_tapes_mini_controller, whose only required child is viewFlipper.
@@ -56,7 +56,7 @@ public final class ViewTapesMiniControllerBinding {
     int id;
     missingId: {
       id = R.id.viewFlipper;
-      ViewFlipper viewFlipper = (ViewFlipper) ViewFinder.findChildViewById(id, rootView);
+      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrenia.R;
 
-import kd.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_timer. timerText is a ConstraintLayout Flow helper, found by ID like any ordinary
@@ -78,31 +78,31 @@ public final class ViewTimerBinding {
     // is named even if several are absent.
     missingId: {
       id = R.id.actionHint;
-      TextView actionHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView actionHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionHint == null) {
         break missingId;
       }
 
       id = R.id.progressSteps;
-      LinearLayout progressSteps = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout progressSteps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressSteps == null) {
         break missingId;
       }
 
       id = R.id.startLabel;
-      TextView startLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView startLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startLabel == null) {
         break missingId;
       }
 
       id = R.id.timeCount;
-      TextView timeCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeCount == null) {
         break missingId;
       }
 
       id = R.id.timerText;
-      Flow timerText = (Flow) ViewFinder.findChildViewById(id, rootView);
+      Flow timerText = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }

@@ -34,7 +34,7 @@ open class AlarmReceiver : BroadcastReceiver() {
         // Every notification shares request code 0 and the same intent, so they all share one
         // PendingIntent that opens MainActivity.
         val pendingIntent = PendingIntent.getActivity(
-            ThisApplication.getInstance(),
+            ThisApplication.instance,
             0,
             mainActivityIntent,
             if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT

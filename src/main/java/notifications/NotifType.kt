@@ -1,10 +1,10 @@
-package com.solrenia.notification
+package notifications
 
 /**
  * Alarm intents store these values by ordinal, so reordering them changes how already scheduled
  * alarms are read.
  */
-enum class NotificationType {
+enum class NotifType {
     MASSAGE,
     ADDITIONAL,
     SUPPORT_MASSAGE,
