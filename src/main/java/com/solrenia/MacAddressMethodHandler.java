@@ -20,7 +20,7 @@ public final class MacAddressMethodHandler implements MethodChannel.MethodCallHa
     public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
         final String method = methodCall.method;
         if (method != null && method.hashCode() == -92730819 && method.equals("method_get_mac_address")) {
-            result.success(MapsKt.hashMapOf(TuplesKt.to("get_mac_address", DeviceInfo.instance.getMacAddress())));
+            result.success(MapsKt.hashMapOf(TuplesKt.to("get_mac_address", DeviceInfo.instance.readWifiMac())));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.solrenia;
 
+import app.massage.PrefsStore;
+
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -15,8 +17,9 @@ public final class SettingsMethodHandler implements MethodChannel.MethodCallHand
     public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
         final String method = methodCall.method;
         if (method != null && method.hashCode() == 925667350 && method.equals("switch_notification")) {
-            // The value is read but not applied.
+            // The value becomes the notifications switch the reminders read.
             final Boolean b = (Boolean)methodCall.argument("boolean");
+            PrefsStore.instance.setPrefNotificationsEnabled(b);
         }
     }
 }

@@ -117,13 +117,13 @@ class NotificationService : Service() {
         mIntentFilter.addAction("app.foryou.action_send_title")
 
         // RECEIVER_NOT_EXPORTED delivers only broadcasts sent by this app. This pairs with
-        // unregisterReceiver in onDestroy.
-        ContextCompat.registerReceiver(
-            this,
-            receiver,
-            mIntentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        // unregisterReceiver in onDestroy. (androidx.core 1.5.0 in this build has no
+        // ContextCompat.registerReceiver; the flag exists from API 33.)
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, mIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(receiver, mIntentFilter)
+        }
     }
 
     override fun onDestroy() {

@@ -20,6 +20,6 @@ public final class LargeIconStyler implements NotificationCompat.Extender {
     public final NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // The bitmap is decoded again on every call.
-        return builder.setLargeIcon(BitmapFactory.decodeResource(ThisApplication.Companion.getInstance().getResources(), R.drawable.ic_push_large_story)).setSmallIcon(2131166028);
+        return builder.setLargeIcon(BitmapFactory.decodeResource(ThisApplication.Companion.getInstance().getResources(), R.drawable.ic_push_large_story)).setSmallIcon(R.drawable.ic_notification);
     }
 }
