@@ -19,8 +19,8 @@ import com.solrenia.ThisApplication
 import com.solrenia.notification.AlarmReceiver
 import com.solrenia.notification.MassageAlarmReceiver
 import java.util.Calendar
-import models.TitleModel
-import massage.MassageModel
+import com.solrenia.models.TitleModel
+import com.solrenia.models.massage.MassageModel
 
 class NotificationScheduler {
 
@@ -41,14 +41,14 @@ class NotificationScheduler {
 
         fun getStartHour(massageModel: MassageModel): Int {
             val prefsStore = PrefsStore
-            val massageCount = prefsStore.getFlutterMassageMakeCount(massageModel.id)
-            return if (massageCount == prefsStore.getTotalMassageMakeCount(massageModel.id)) {
+            val massageCount = prefsStore.getFlutterMassageMakeCount(massageModel.massageId)
+            return if (massageCount == prefsStore.getTotalMassageMakeCount(massageModel.massageId)) {
                 // 168 hours is seven days. getAlarmTime puts this into HOUR_OF_DAY, and a lenient
                 // Calendar rolls it forward, so 168 plus an offset of 9 lands seven days ahead at
                 // 09:00.
                 168
             } else {
-                massageModel.defaultStartHour
+                massageModel.intervalInHour
             }
         }
 
@@ -197,19 +197,19 @@ class NotificationScheduler {
             return
         }
         val prefsStore = PrefsStore
-        prefsStore.setMassageNotifTime(massageModel.id, calendar.timeInMillis)
+        prefsStore.setMassageNotifTime(massageModel.massageId, calendar.timeInMillis)
         // This throws ClassCastException if tapeStep is not a TitleModel.
-        val tapeTitle = massageModel.tapeStep as TitleModel
-        val tapeTitleId = tapeTitle.id
+        val tapeTitle = massageModel.massageTitle as TitleModel
+        val tapeTitleId = tapeTitle.titleRes
         // The massage alarm has to be scheduled before the additional one, because scheduling
         // ADDITIONAL moves the hour of this same calendar.
-        NotificationScheduler().scheduleAlarm(massageModel.id, tapeTitleId, calendar, NotifType.MASSAGE)
+        NotificationScheduler().scheduleAlarm(massageModel.massageId, tapeTitleId, calendar, NotifType.MASSAGE)
         // Only add the extra reminder when the alarm is at least five hours away
         if (calendar.timeInMillis >= System.currentTimeMillis() + 18000000) {
-            NotificationScheduler().scheduleAlarm(massageModel.id, tapeTitleId, calendar, NotifType.ADDITIONAL)
+            NotificationScheduler().scheduleAlarm(massageModel.massageId, tapeTitleId, calendar, NotifType.ADDITIONAL)
         }
         prefsStore.setPrefNotificationsEnabled(true)
-        prefsStore.setMassageNotificationsEnabled(massageModel.id, true)
+        prefsStore.setMassageNotificationsEnabled(massageModel.massageId, true)
     }
 
     fun createNotificationChannel() {
@@ -229,14 +229,14 @@ class NotificationScheduler {
 
     fun getAlarmTime(massageModel: MassageModel): Calendar {
         val calendar = Calendar.getInstance()
-        val massageNotifTime = PrefsStore.getMassageNotifTime(massageModel.id)
+        val massageNotifTime = PrefsStore.getMassageNotifTime(massageModel.massageId)
         // -1 means no time is stored. A missing or past time falls back to today at the start
         // hour. Only the hour and minute are set, so the seconds and milliseconds stay those of
         // now.
         if (massageNotifTime == -1L || massageNotifTime < System.currentTimeMillis()) {
             calendar.set(
                 Calendar.HOUR_OF_DAY,
-                getStartHour(massageModel) + massageModel.hourOffset
+                getStartHour(massageModel) + massageModel.defaultNotifHour
             )
             calendar.set(Calendar.MINUTE, 0)
         } else {
@@ -252,9 +252,9 @@ class NotificationScheduler {
         }
         // The stored notification time is left in place, so getAlarmTime still returns it while it
         // lies in the future.
-        NotificationScheduler().cancelAlarms(massageModel.id)
+        NotificationScheduler().cancelAlarms(massageModel.massageId)
         val prefsStore = PrefsStore
-        prefsStore.setMassageNotificationsEnabled(massageModel.id, false)
+        prefsStore.setMassageNotificationsEnabled(massageModel.massageId, false)
     }
 
 }

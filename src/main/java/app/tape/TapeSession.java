@@ -1,7 +1,7 @@
 package app.tape;
 
-import model.Tape;
-import model.TapeStep;
+import com.solrenia.models.tapes.TapeModel;
+import com.solrenia.models.tapes.TapeStepModel;
 import app.massage.PrefsStore;
 import app.massage.TapeId;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 
-import steps.StepType;
+import com.solrenia.models.StepType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class TapeSession {
     public static volatile TapeSession instance;
     public Listener listener;
     public int stepIndex;
-    public Tape tapeModel;
+    public TapeModel tapeModel;
     public int tapeId = TapeId.FIRST_TAPES.getTapeId();
     {
         // This block runs after the tapeId initializer because it comes later in the class, so the
@@ -83,20 +83,20 @@ public final class TapeSession {
     /**
      * Throws if stepIndex is outside the steps list. The navigation methods keep it in range.
      */
-    public final TapeStep currentStep() {
-        Tape tape = tapeModel;
+    public final TapeStepModel currentStep() {
+        TapeModel tape = tapeModel;
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
-        return (TapeStep) tape.getSteps().get(this.stepIndex);
+        return (TapeStepModel) tape.getSteps().get(this.stepIndex);
     }
 
     public final int getTapeId() {
         return this.tapeId;
     }
 
-    public final Tape getTapeModel() {
-        Tape tape = tapeModel;
+    public final TapeModel getTapeModel() {
+        TapeModel tape = tapeModel;
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
@@ -109,32 +109,32 @@ public final class TapeSession {
      * MASSAGE_TYPE step, so it always takes the second branch.
      */
     public final void logCurrentStep() {
-        Tape tape = tapeModel;
-        Tape tape2;
+        TapeModel tape = tapeModel;
+        TapeModel tape2;
         int id;
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
-        StepType stepType = ((TapeStep) tape.getSteps().get(this.stepIndex)).getType();
+        StepType stepType = ((TapeStepModel) tape.getSteps().get(this.stepIndex)).getType();
         if (stepType == StepType.MASSAGE_TYPE) {
             PrefsStore prefs2 = PrefsStore.instance;
             tape2 = this.tapeModel;
             if (tape2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            id = ((Tape)tape2).getId();
+            id = ((TapeModel)tape2).getTapeId();
             tape2 = this.tapeModel;
             if (tape2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            prefs2.setEndMassageStepId(id, ((TapeStep)tape2.getSteps().get(this.stepIndex)).getStepId());
+            prefs2.setEndMassageStepId(id, ((TapeStepModel)tape2.getSteps().get(this.stepIndex)).getStepId());
         } else {
             PrefsStore prefs3 = PrefsStore.instance;
             tape2 = this.tapeModel;
             if (tape2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            int id2 = ((Tape)tape2).getId();
+            int id2 = ((TapeModel)tape2).getTapeId();
             PrefsStore.setEndTapeStepIdDefault$default(prefs3, id2, null, 2, null);
         }
     }
@@ -145,7 +145,7 @@ public final class TapeSession {
      */
     public final void next() {
         int stepIndex1 = this.stepIndex;
-        Tape tape = tapeModel;
+        TapeModel tape = tapeModel;
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
@@ -153,11 +153,11 @@ public final class TapeSession {
             this.stepIndex = this.stepIndex + 1;
             Listener listener2 = this.listener;
             if (listener2 != null) {
-                Tape tapeNext = tapeModel;
+                TapeModel tapeNext = tapeModel;
                 if (tapeNext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
                 }
-                listener2.onStepChanged((TapeStep)tapeNext.getSteps().get(this.stepIndex));
+                listener2.onStepChanged((TapeStepModel)tapeNext.getSteps().get(this.stepIndex));
             }
         }
     }
@@ -171,11 +171,11 @@ public final class TapeSession {
             this.stepIndex = stepIndex1 - 1;
             Listener listener2 = this.listener;
             if (listener2 != null) {
-                Tape tape = tapeModel;
+                TapeModel tape = tapeModel;
                 if (tape == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
                 }
-                listener2.onStepChanged((TapeStep)tape.getSteps().get(this.stepIndex));
+                listener2.onStepChanged((TapeStepModel)tape.getSteps().get(this.stepIndex));
             }
         }
     }
@@ -187,11 +187,11 @@ public final class TapeSession {
         this.stepIndex = 0;
         Listener listener = this.listener;
         if (listener != null) {
-            Tape tape = tapeModel;
+            TapeModel tape = tapeModel;
             if (tape == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            listener.onStepChanged((TapeStep)tape.getSteps().get(this.stepIndex));
+            listener.onStepChanged((TapeStepModel)tape.getSteps().get(this.stepIndex));
         }
     }
 
@@ -204,13 +204,13 @@ public final class TapeSession {
         this.stepIndex = 0;
         this.tapeId = tapeId;
         TapeTemplates.Companion companion = TapeTemplates.companion;
-        Tape tape = companion.createTape(tapeId, stepKeys);
+        TapeModel tape = companion.createTape(tapeId, stepKeys);
         this.tapeModel = tape;
     }
 
     public final boolean isAtEnd() {
         int stepIndex = this.stepIndex;
-        Tape tape = this.tapeModel;
+        TapeModel tape = this.tapeModel;
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
@@ -228,7 +228,7 @@ public final class TapeSession {
     // True when the current step is a preparation step and no massage step follows it.
     public final boolean isPreparedOnly() {
         Object next;
-        TapeStep step = currentStep();
+        TapeStepModel step = currentStep();
         boolean tmp;
         if (step.getType() == StepType.PREPARE_TYPE) {
             tmp = true;
@@ -238,7 +238,7 @@ public final class TapeSession {
         if (isAtEnd()) {
             return tmp;
         }
-        Tape tape5 = tapeModel;
+        TapeModel tape5 = tapeModel;
         if (tape5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
@@ -247,7 +247,7 @@ public final class TapeSession {
         Iterator iterator = CollectionsKt.drop(tape5.getSteps(), stepIndex + 1).iterator();
         next = null;
         while (iterator.hasNext()) {
-            TapeStep it = (TapeStep) iterator.next();
+            TapeStepModel it = (TapeStepModel) iterator.next();
             if (it.getType() == StepType.MASSAGE_TYPE) {
                 next = it;
                 break;
@@ -272,6 +272,6 @@ public final class TapeSession {
      * Called synchronously from next, previous and reset, with the step now at stepIndex.
      */
     public static abstract interface Listener {
-        public abstract void onStepChanged(TapeStep tapeStep);
+        public abstract void onStepChanged(TapeStepModel tapeStep);
     }
 }

@@ -1,7 +1,7 @@
 package app.tape;
 
-import model.Tape;
-import model.TapeStep;
+import com.solrenia.models.tapes.TapeModel;
+import com.solrenia.models.tapes.TapeStepModel;
 import app.massage.BuildFlags;
 import app.massage.TapeId;
 
@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import steps.EndStep;
-import steps.NumberedTapeStep;
-import steps.StepPreview;
-import steps.StepType;
-import steps.TapeTitle;
+import com.solrenia.models.ShareModel;
+import com.solrenia.models.TapeStepImageModel;
+import com.solrenia.models.DescriptionModel;
+import com.solrenia.models.StepType;
+import com.solrenia.models.TitleModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,21 +34,21 @@ public final class TapeTemplates {
         }
 
         /**
-         * Returns the default tape with every NumberedTapeStep renumbered by position, so the face
+         * Returns the default tape with every TapeStepImageModel renumbered by position, so the face
          * steps get consecutive numbers in the order added below: forehead 1, cheekbone left 2,
          * and so on to chin 8.
          */
-        public final Tape createTape(int tapeId, List<String> stepKeys) {
+        public final TapeModel createTape(int tapeId, List<String> stepKeys) {
             Intrinsics.checkNotNullParameter(stepKeys, "stepKeys");
             TapeId.FIRST_TAPES.getTapeId();
-            Tape tape = buildDefaultTape();
+            TapeModel tape = buildDefaultTape();
             Iterator it = tape.getSteps().iterator();
             // Numbered steps are counted from 1 in list order.
             int i = 1;
             while (it.hasNext()) {
-                TapeStep tapeStep = (TapeStep) it.next();
-                if (tapeStep.getContent() instanceof NumberedTapeStep) {
-                    ((NumberedTapeStep) tapeStep.getContent()).setNumber(i);
+                TapeStepModel tapeStep = (TapeStepModel) it.next();
+                if (tapeStep.getPopupContent() instanceof TapeStepImageModel) {
+                    ((TapeStepImageModel) tapeStep.getPopupContent()).setNumber(i);
                     i++;
                 }
             }
@@ -60,13 +60,13 @@ public final class TapeTemplates {
          * TapeSession depends on this order: index 0 is where start and reset land, and index 11
          * is where next stops.
          */
-        public final Tape buildDefaultTape() {
+        public final TapeModel buildDefaultTape() {
             List steps = new ArrayList();
             String stepId = "tape_start_step_id";
-            steps.add(new TapeStep(stepId, StepType.START_TYPE, app.foryou.R.drawable.tape_ar_default, new StepPreview(app.foryou.R.string.tape_first_name, 0, 2, null)));
-            steps.add(new TapeStep(stepId = "tape_prepare_step_id", StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new StepPreview(app.foryou.R.string.tape_first_preview, 0, 2, null)));
+            steps.add(new TapeStepModel(stepId, StepType.START_TYPE, app.foryou.R.drawable.tape_ar_default, new DescriptionModel(app.foryou.R.string.tape_first_name, 0, 2, null)));
+            steps.add(new TapeStepModel(stepId = "tape_prepare_step_id", StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new DescriptionModel(app.foryou.R.string.tape_first_preview, 0, 2, null)));
             // The face steps are TapeTypes' static instances, so every tape built here holds the
-            // same TapeStep objects rather than new ones.
+            // same TapeStepModel objects rather than new ones.
             TapeTypes.Companion companion = TapeTypes.companion;
             steps.add(companion.getForehead());
             steps.add(companion.getCheekboneLeft());
@@ -79,9 +79,9 @@ public final class TapeTemplates {
             stepId = "tape_finish_step_id";
             // The finish step reuses PREPARE_TYPE, so TapeSession.isPreparedOnly treats it like
             // the opening prepare step.
-            steps.add(new TapeStep(stepId, StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new StepPreview(app.foryou.R.string.tape_first_post, 0, 2, null)));
-            steps.add(new TapeStep(stepId = "tape_end_step_id", StepType.END_TYPE, app.foryou.R.drawable.step_space, new EndStep()));
-            return new Tape(TapeId.FIRST_TAPES.getTapeId(), steps, new TapeTitle(app.foryou.R.string.tape_first_name), new StepPreview(app.foryou.R.string.tape_first_preview, 0, 2, null), 10);
+            steps.add(new TapeStepModel(stepId, StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new DescriptionModel(app.foryou.R.string.tape_first_post, 0, 2, null)));
+            steps.add(new TapeStepModel(stepId = "tape_end_step_id", StepType.END_TYPE, app.foryou.R.drawable.step_space, new ShareModel()));
+            return new TapeModel(TapeId.FIRST_TAPES.getTapeId(), steps, new TitleModel(app.foryou.R.string.tape_first_name), new DescriptionModel(app.foryou.R.string.tape_first_preview, 0, 2, null), 10);
         }
     }
 }

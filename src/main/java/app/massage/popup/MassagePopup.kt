@@ -26,22 +26,22 @@ import androidx.annotation.IdRes
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.res.ResourcesCompat
 import app.foryou.R
-import app.massage.step.Answer
-import app.massage.step.CompleteStep
-import app.massage.step.EndStep
-import app.massage.step.NeckStep
-import app.massage.step.NumberedStep
-import app.massage.step.NumberedTapeStep
-import app.massage.step.SingleImageStep
-import app.massage.step.StartStep
-import app.massage.step.StepPreview
-import app.massage.step.StepType
-import app.massage.step.ThreeImageStep
-import app.massage.step.TwoImageStep
+import com.solrenia.models.CompletePopupAnswer
+import com.solrenia.models.CompleteModel
+import com.solrenia.models.ShareModel
+import com.solrenia.models.NeckModel
+import com.solrenia.models.DescriptionNumberModel
+import com.solrenia.models.TapeStepImageModel
+import com.solrenia.models.DescriptionImageModel
+import com.solrenia.models.StartModel
+import com.solrenia.models.DescriptionModel
+import com.solrenia.models.StepType
+import com.solrenia.models.DescriptionThreeImageModel
+import com.solrenia.models.DescriptionTwoImageModel
 import app.tape.TapeSession
-import app.tape.TapeStep
+import com.solrenia.models.tapes.TapeStepModel
 
-class MassagePopup(private val tapeStep: TapeStep) {
+class MassagePopup(private val tapeStep: TapeStepModel) {
     private var popupWindow: PopupWindow? = null
     var listener: PopupListener? = null
     private var rating = 0
@@ -121,24 +121,24 @@ class MassagePopup(private val tapeStep: TapeStep) {
             var popupView = inflater.inflate(R.layout.view_massage_popup, null)
             var contentView: View? = null
 
-            when (val step = tapeStep.step) {
-                is StartStep -> {
+            when (val step = tapeStep.popupContent) {
+                is StartModel -> {
                     popupView = inflater.inflate(R.layout.view_massage_popup_small, null)
                     contentView = inflater.inflate(R.layout.view_massage_popup_start, null)
                     contentView?.findViewById<TextView>(R.id.massageDescription)?.apply {
-                        text = context.getString(step.textRes)
+                        text = context.getString(step.descriptionRes)
                     }
                 }
-                is StepPreview -> {
+                is DescriptionModel -> {
                     popupView = inflater.inflate(R.layout.view_massage_popup_small, null)
                     contentView = inflater.inflate(R.layout.view_content_description, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.textRes
-                        text = context.getString(step.textRes)
+                        step.descriptionRes
+                        text = context.getString(step.descriptionRes)
                     }
                 }
-                is NumberedStep -> {
+                is DescriptionNumberModel -> {
                     contentView = inflater.inflate(R.layout.view_content_description_number, null)
 
                     contentView.findViewById<TextView>(R.id.numberView).apply {
@@ -146,23 +146,23 @@ class MassagePopup(private val tapeStep: TapeStep) {
                     }
 
                     contentView.findViewById<TextView>(R.id.descriptionView).apply {
-                        step.textRes
-                        text = context.getString(step.textRes)
+                        step.descriptionRes
+                        text = context.getString(step.descriptionRes)
                     }
                 }
-                is NumberedTapeStep -> {
-                    if (step.isRight) {
+                is TapeStepImageModel -> {
+                    if (step.isRightSide) {
                         popupView = inflater.inflate(R.layout.view_massage_popup_right, null)
                     }
                     contentView = inflater.inflate(R.layout.view_tape_step_number, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.textRes
+                        step.descriptionRes
                         val numberedString =
-                                context.getString(step.textRes)
+                                context.getString(step.descriptionRes)
                         // Example: step 3 of 10 gives "3/10. ", and only those six leading
                         // characters are bold.
-                        val numberedInfo = "${step.number}/${tape.stepCount}. "
+                        val numberedInfo = "${step.number}/${tape.tapeStepsCount}. "
                         val spannable = SpannableString(numberedInfo + numberedString)
                         spannable.setSpan(
                                 StyleSpan(Typeface.BOLD),
@@ -176,42 +176,42 @@ class MassagePopup(private val tapeStep: TapeStep) {
 
                     bindZoomButtons(popupView, step.imageRes, R.id.contentImage, R.id.zoomButton, R.id.motionLayoutOne)
                 }
-                is SingleImageStep -> {
+                is DescriptionImageModel -> {
                     popupView = inflater.inflate(R.layout.view_massage_popup_small, null)
                     contentView = inflater.inflate(R.layout.view_content_one_image, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.textRes
-                        text = context.getString(step.textRes)
+                        step.descriptionRes
+                        text = context.getString(step.descriptionRes)
                     }
 
                     contentView?.findViewById<ImageView>(R.id.image1)?.apply {
                         setImageResource(step.imageRes)
                     }
                 }
-                is TwoImageStep -> {
+                is DescriptionTwoImageModel -> {
                     popupView = inflater.inflate(R.layout.view_massage_popup_small, null)
                     contentView = inflater.inflate(R.layout.view_content_two_image, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.textRes
-                        text = context.getString(step.textRes)
+                        step.descriptionRes
+                        text = context.getString(step.descriptionRes)
                     }
 
                     contentView?.findViewById<ImageView>(R.id.image1)?.apply {
-                        setImageResource(step.image1Res)
+                        setImageResource(step.firstImageRes)
                     }
                     contentView?.findViewById<ImageView>(R.id.image2)?.apply {
-                        setImageResource(step.image2Res)
+                        setImageResource(step.secondImageRes)
                     }
                 }
-                is ThreeImageStep -> {
+                is DescriptionThreeImageModel -> {
                     popupView = inflater.inflate(R.layout.view_massage_popup_small, null)
                     contentView = inflater.inflate(R.layout.view_content_three_image, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.textRes
-                        text = context.getString(step.textRes)
+                        step.descriptionRes
+                        text = context.getString(step.descriptionRes)
                     }
 
                     // Each image is decoded at the largest power-of-two reduction that keeps it at
@@ -219,7 +219,7 @@ class MassagePopup(private val tapeStep: TapeStep) {
                     contentView?.findViewById<ImageView>(R.id.image1)?.apply {
                         setImageBitmap(decodeSampledBitmap(
                                 context.resources,
-                                step.image1Res,
+                                step.firstImageRes,
                                 200,
                                 200
                         ))
@@ -227,7 +227,7 @@ class MassagePopup(private val tapeStep: TapeStep) {
                     contentView?.findViewById<ImageView>(R.id.image2)?.apply {
                         setImageBitmap(decodeSampledBitmap(
                                 context.resources,
-                                step.image2Res,
+                                step.secondImageRes,
                                 200,
                                 200
                         ))
@@ -235,34 +235,34 @@ class MassagePopup(private val tapeStep: TapeStep) {
                     contentView?.findViewById<ImageView>(R.id.image3)?.apply {
                         setImageBitmap(decodeSampledBitmap(
                                 context.resources,
-                                step.image3Res,
+                                step.thirdImageRes,
                                 200,
                                 200
                         ))
                     }
                 }
-                is NeckStep -> {
+                is NeckModel -> {
                     popupView = inflater.inflate(R.layout.view_massage_popup_neck, null)
                     contentView = inflater.inflate(R.layout.view_content_neck, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        text = context.getString(step.descriptionRes)
+                        text = context.getString(step.firstDescriptionRes)
                     }
                     contentView?.findViewById<TextView>(R.id.descriptionView2)?.apply {
-                        text = context.getString(step.description2Res)
+                        text = context.getString(step.secondDescriptionRes)
                     }
                     contentView?.findViewById<TextView>(R.id.descriptionView3)?.apply {
-                        text = context.getString(step.description3Res)
+                        text = context.getString(step.thirdDescriptionRes)
                     }
 
-                    bindZoomButtons(popupView, step.leftImageRes,
+                    bindZoomButtons(popupView, step.firstImageRes,
                             R.id.contentImageLeft, R.id.zoomButtonLeft, R.id.motionLayoutLeft, true)
-                    bindZoomButtons(popupView, step.centerImageRes,
+                    bindZoomButtons(popupView, step.secondImageRes,
                             R.id.contentImageCenter, R.id.zoomButtonCenter, R.id.motionLayoutCenter, true)
-                    bindZoomButtons(popupView, step.rightImageRes,
+                    bindZoomButtons(popupView, step.thirdImageRes,
                             R.id.contentImageRight, R.id.zoomButtonRight, R.id.motionLayoutRight, true)
                 }
-                is CompleteStep -> {
+                is CompleteModel -> {
                     popupView = inflater.inflate(R.layout.view_massage_popup_double, null)
                     contentView = inflater.inflate(R.layout.view_massage_popup_complete, null)
 
@@ -281,7 +281,7 @@ class MassagePopup(private val tapeStep: TapeStep) {
                         swapSecondaryView(popupView, inflater, acceptView)
                         // Fires on every tap, so the listener may receive repeated or alternating
                         // answers.
-                        listener?.onAnswer(Answer.YES)
+                        listener?.onAnswer(CompletePopupAnswer.YES)
                     }
 
                     button2?.setOnClickListener {
@@ -290,10 +290,10 @@ class MassagePopup(private val tapeStep: TapeStep) {
                         button1?.setBackgroundResource(R.drawable.shape_accept_button_unselected)
                         buttonText1?.setTextColor(context.getColor(R.color.buttonAcceptTextColor))
                         swapSecondaryView(popupView, inflater, declineView)
-                        listener?.onAnswer(Answer.NO)
+                        listener?.onAnswer(CompletePopupAnswer.NO)
                     }
                 }
-                is EndStep -> {
+                is ShareModel -> {
                     popupView = inflater.inflate(R.layout.view_massage_popup_small, null)
                     contentView = inflater.inflate(R.layout.view_massage_popup_rating, null)
 
@@ -523,7 +523,7 @@ class MassagePopup(private val tapeStep: TapeStep) {
     /**
      * True only between showPopup and dismissPopup for an equal step.
      */
-    fun isShowingStep(step: TapeStep): Boolean {
+    fun isShowingStep(step: TapeStepModel): Boolean {
         return (tapeStep == step && popupWindow != null)
     }
 
@@ -564,7 +564,7 @@ class MassagePopup(private val tapeStep: TapeStep) {
     interface PopupListener {
         fun onOpen()
         fun close()
-        fun onAnswer(answer: Answer)
+        fun onAnswer(answer: CompletePopupAnswer)
         fun onShare()
     }
 }

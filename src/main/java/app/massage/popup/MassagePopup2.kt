@@ -39,25 +39,25 @@ import app.solrenia.content.MassageSession
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import java.util.Calendar
-import steps.CourseStep
-import steps.CompleteStep
-import steps.Answer
-import steps.SingleImageStep
-import steps.StepPreview
-import steps.MassageItem
-import steps.NumberedStep
-import steps.ThreeImageStep
-import steps.TwoImageStep
-import steps.NeckStep
-import steps.EndStep
-import steps.StepType
-import steps.StepMedia
-import steps.SessionStep
-import model.MassageModel
-import model.MassageStep
+import com.solrenia.models.StartCourseModel
+import com.solrenia.models.CompleteModel
+import com.solrenia.models.CompletePopupAnswer
+import com.solrenia.models.DescriptionImageModel
+import com.solrenia.models.DescriptionModel
+import com.solrenia.models.DescriptionNumberImageModel
+import com.solrenia.models.DescriptionNumberModel
+import com.solrenia.models.DescriptionThreeImageModel
+import com.solrenia.models.DescriptionTwoImageModel
+import com.solrenia.models.NeckModel
+import com.solrenia.models.ShareModel
+import com.solrenia.models.StepType
+import com.solrenia.models.NotificationModel
+import com.solrenia.models.StartModel
+import com.solrenia.models.massage.MassageModel
+import com.solrenia.models.massage.MassageStepModel
 
 class MassagePopup2 (
-    private val massageStep: MassageStep,
+    private val massageStep: MassageStepModel,
 ) {
 
     private val massageSession: MassageModel
@@ -65,7 +65,7 @@ class MassagePopup2 (
     private var rating: Int = 0
     var listener: PopupCallback? = null
 
-    fun isShowing(step: MassageStep): Boolean {
+    fun isShowing(step: MassageStepModel): Boolean {
         // True only for this popup's own step and only while a window is up. dismissPopup clears
         // the window, so this turns false after dismissal.
         return this.massageStep == step && popupWindow != null
@@ -139,14 +139,14 @@ class MassagePopup2 (
     }
 
     private fun getSessionNumber() =
-        PrefsStore.getFlutterMassageMakeCount(massageSession.massageId())
+        PrefsStore.getFlutterMassageMakeCount(massageSession.massageId)
 
 
     /**
      * Last session means the made count for this massage has reached the stored total.
      */
     private fun isLastSession() =
-        PrefsStore.getFlutterMassageMakeCount(massageSession.massageId()) == PrefsStore.getTotalMassageMakeCount(massageSession.massageId())
+        PrefsStore.getFlutterMassageMakeCount(massageSession.massageId) == PrefsStore.getTotalMassageMakeCount(massageSession.massageId)
 
 
     fun show(view: View, display: Display, disableControls: Boolean) {
@@ -160,8 +160,8 @@ class MassagePopup2 (
         var popupView =  inflater.inflate(R.layout.view_massage_popup, null)
         var innerView: View? = null
 
-        when (val item = massageStep.content()) {
-            is SessionStep -> {
+        when (val item = massageStep.popupContent) {
+            is StartModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
                 val isLast = isLastSession()
                 innerView = inflater.inflate(
@@ -170,13 +170,13 @@ class MassagePopup2 (
                     null
                 )
                 innerView.findViewById<TextView>(R.id.massageDescription).text =
-                    context.getString(item.descriptionRes())
+                    context.getString(item.descriptionRes)
 
                 // The progress bar and counters are set only for non-final sessions; the complete
                 // layout gets just the description.
                 if (!isLast) {
                     val sessionNumber = getSessionNumber()
-                    val totalNumber = PrefsStore.getTotalMassageMakeCount(massageSession.massageId())
+                    val totalNumber = PrefsStore.getTotalMassageMakeCount(massageSession.massageId)
                     val titleSession =
                         context.getString(R.string.prepare_popup_session_number, sessionNumber, totalNumber)
                     innerView.findViewById<TextView>(R.id.sessionNumber).text = titleSession
@@ -200,23 +200,23 @@ class MassagePopup2 (
                         .progress = ((sessionNumber / totalNumber.toDouble()) * 100).toInt()
                 }
             }
-            is CourseStep -> {
+            is StartCourseModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
                 innerView = inflater.inflate(
                     R.layout.view_massage_popup_start_course,
                     null
                 )
                 innerView.findViewById<TextView>(R.id.massageDescription).text =
-                    context.getString(item.descriptionRes())
+                    context.getString(item.descriptionRes)
             }
-            is StepPreview -> {
+            is DescriptionModel -> {
                 innerView = inflater.inflate(R.layout.view_content_description, null)
                 innerView.findViewById<TextView>(R.id.descriptionView).text =
-                    item.descriptionRes().toString().run { context.getString(item.descriptionRes()) }
+                    item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
             }
 
-            is MassageItem -> {
-                if (item.alignRight()) {
+            is DescriptionNumberImageModel -> {
+                if (item.isOnTheLeft) {
                     popupView =  inflater.inflate(R.layout.view_massage_popup_right, null)
                 }
 
@@ -225,13 +225,13 @@ class MassagePopup2 (
                     // Bold covers this prefix and the effect label. Example: "3/12. " is 6 chars
                     // and "Title\n" is 6, so the label starts at 12. The newline is part of title
                     // and must stay in the offset.
-                    val boldText0 = "${item.stepNumber()}/${massageSession.stepCount()}. "
-                    val title = "${context.getString(item.titleRes())}\n"
+                    val boldText0 = "${item.number}/${massageSession.sessionCount}. "
+                    val title = "${context.getString(item.description)}\n"
                     val boldText1 = context.getString(R.string.effect)
                     append(boldText0)
                     append(title)
                     append("$boldText1 ")
-                    append(context.getString(item.effectRes()))
+                    append(context.getString(item.effectId))
                     var spannable = SpannableString(toString())
 
                     spannable.setSpan(StyleSpan(Typeface.BOLD), 0, boldText0.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -244,7 +244,7 @@ class MassagePopup2 (
 
 
                     // The push type carries both the label string and its text colour.
-                    item.pushType().apply {
+                    item.pushType.apply {
                         val pushType = innerView.findViewById<TextView>(R.id.pushType)
                         pushType.text = context.getString(stringId)
                         pushType.setTextColor(ContextCompat.getColor(context, colorId))
@@ -252,40 +252,40 @@ class MassagePopup2 (
 
                     // Bound on popupView after the right-aligned shell may have replaced it, so
                     // the image ids are looked up in the layout that is shown.
-                    popupView.bindZoomableImage(item.imageRes(), R.id.contentImage, R.id.zoomButton, R.id.motionLayoutOne)
+                    popupView.bindZoomableImage(item.image, R.id.contentImage, R.id.zoomButton, R.id.motionLayoutOne)
                 }
             }
-            is SingleImageStep -> {
+            is DescriptionImageModel -> {
                 innerView = inflater.inflate(R.layout.view_content_one_image, null)
                 innerView.findViewById<TextView>(R.id.headerView).text =
-                    context.getString(item.headerRes())
+                    context.getString(item.headerRes)
                 innerView.findViewById<TextView>(R.id.descriptionView).text =
-                    item.descriptionRes().toString().run { context.getString(item.descriptionRes()) }
+                    item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
 
                 // Hidden here, but the close button is set visible again below whenever the
                 // anchor's hint button is visible.
                 popupView.findViewById<View>(R.id.closePopup).visibility = View.GONE
-                popupView.bindZoomableImage(item.imageRes(), R.id.contentImage, R.id.zoomButton, R.id.motionLayoutOne)
+                popupView.bindZoomableImage(item.imageRes, R.id.contentImage, R.id.zoomButton, R.id.motionLayoutOne)
             }
-            is TwoImageStep -> {
+            is DescriptionTwoImageModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
                 innerView = inflater.inflate(R.layout.view_content_two_image, null)
 
                 innerView.findViewById<TextView>(R.id.descriptionView).text =
-                    item.descriptionRes().toString().run { context.getString(item.descriptionRes()) }
+                    item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
 
                 innerView.apply {
 
-                    findViewById<ImageView>(R.id.image1).setImageResource(item.firstImageRes())
-                    findViewById<ImageView>(R.id.image2).setImageResource(item.secondImageRes())
+                    findViewById<ImageView>(R.id.image1).setImageResource(item.firstImageRes)
+                    findViewById<ImageView>(R.id.image2).setImageResource(item.secondImageRes)
                 }
             }
-            is ThreeImageStep -> {
+            is DescriptionThreeImageModel -> {
                 popupView = inflater.inflate(R.layout.view_massage_popup_small, null)
                 innerView = inflater.inflate(R.layout.view_content_three_image, null)
                 innerView.apply {
                     findViewById<TextView>(R.id.descriptionView).text =
-                        item.descriptionRes().toString().run { context.getString(item.descriptionRes()) }
+                        item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
                     findViewById<Button>(R.id.proMassageButton)?.setOnClickListener {
                         // The engine is found by cache key "flutter". If it isn't cached, channel
                         // is null and the Dart call is skipped, while onProClicked still fires
@@ -298,7 +298,7 @@ class MassagePopup2 (
                             }
 
                         listener?.onProClicked()
-                        channel?.invokeMethod("open_massage_dialog", massageSession.massageId())
+                        channel?.invokeMethod("open_massage_dialog", massageSession.massageId)
                     }
 
                     // Each of the three images is sampled against 200x200 to bound memory; sources
@@ -307,7 +307,7 @@ class MassagePopup2 (
                         .setImageBitmap(
                             decodeSampledBitmap(
                                 context.resources,
-                                item.firstImageRes(),
+                                item.firstImageRes,
                                 200,
                                 200
                             )
@@ -316,7 +316,7 @@ class MassagePopup2 (
                         .setImageBitmap(
                             decodeSampledBitmap(
                                 context.resources,
-                                item.secondImageRes(),
+                                item.secondImageRes,
                                 200,
                                 200
                             )
@@ -325,31 +325,31 @@ class MassagePopup2 (
                         .setImageBitmap(
                             decodeSampledBitmap(
                                 context.resources,
-                                item.thirdImageRes(),
+                                item.thirdImageRes,
                                 200,
                                 200
                             )
                         )
                 }
             }
-            is NeckStep -> {
+            is NeckModel -> {
                 popupView = inflater.inflate(R.layout.view_massage_popup_neck, null)
                 innerView = inflater.inflate(R.layout.view_content_neck, null)
                 innerView.apply {
                     findViewById<TextView>(R.id.descriptionView).text =
-                        context.getString(item.descriptionRes())
+                        context.getString(item.firstDescriptionRes)
                     findViewById<TextView>(R.id.descriptionView2).text =
-                        context.getString(item.secondDescriptionRes())
+                        context.getString(item.secondDescriptionRes)
                     findViewById<TextView>(R.id.descriptionView3).text =
-                        context.getString(item.thirdDescriptionRes())
+                        context.getString(item.thirdDescriptionRes)
 
                     // With three columns, toggling one also adjusts the other two; see toggleZoom.
-                    popupView.bindZoomableImage(item.leftImageRes(), R.id.contentImageLeft, R.id.zoomButtonLeft, R.id.motionLayoutLeft, true)
-                    popupView.bindZoomableImage(item.centerImageRes(), R.id.contentImageCenter, R.id.zoomButtonCenter, R.id.motionLayoutCenter, true)
-                    popupView.bindZoomableImage(item.rightImageRes(), R.id.contentImageRight, R.id.zoomButtonRight, R.id.motionLayoutRight, true)
+                    popupView.bindZoomableImage(item.firstImageRes, R.id.contentImageLeft, R.id.zoomButtonLeft, R.id.motionLayoutLeft, true)
+                    popupView.bindZoomableImage(item.secondImageRes, R.id.contentImageCenter, R.id.zoomButtonCenter, R.id.motionLayoutCenter, true)
+                    popupView.bindZoomableImage(item.thirdImageRes, R.id.contentImageRight, R.id.zoomButtonRight, R.id.motionLayoutRight, true)
                 }
             }
-            is CompleteStep -> {
+            is CompleteModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_double, null)
                 innerView = inflater.inflate(R.layout.view_massage_popup_complete, null)
 
@@ -377,7 +377,7 @@ class MassagePopup2 (
 
 
                         popupView.fillSecondContainer(inflater, innerViewAccept)
-                        listener?.onAnswered(Answer.YES)
+                        listener?.onAnswered(CompletePopupAnswer.YES)
 
                     }
                     buttonDecline.setOnClickListener {
@@ -389,15 +389,15 @@ class MassagePopup2 (
 
 
                         popupView.fillSecondContainer(inflater, innerViewDecline)
-                        listener?.onAnswered(Answer.NO)
+                        listener?.onAnswered(CompletePopupAnswer.NO)
                     }
                 }
             }
-            is StepMedia -> {
+            is NotificationModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
                 innerView = inflater.createNotificationView(context, massageSession)
             }
-            is EndStep -> {
+            is ShareModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
                 innerView = inflater.inflate(R.layout.view_massage_popup_rating, null)
                 innerView.apply {
@@ -439,12 +439,12 @@ class MassagePopup2 (
                         }
                 }
             }
-            is NumberedStep -> {
+            is DescriptionNumberModel -> {
                 innerView = inflater.inflate(R.layout.view_content_description_number, null)
                 innerView.apply {
 
-                    val description = item.descriptionRes().toString().run { context.getString(item.descriptionRes()) }
-                    val title = "${item.number()}."
+                    val description = item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
+                    val title = "${item.number}."
                     innerView.findViewById<TextView>(R.id.numberView).text = title
                     innerView.findViewById<TextView>(R.id.descriptionView).text = description
                 }
@@ -509,7 +509,7 @@ class MassagePopup2 (
             }
             // Runs last so it overrides the visibility set above: massage steps with controls
             // disabled start collapsed, though the hint button can still reopen them.
-            if (disableControls && massageStep.type() == StepType.MASSAGE_TYPE){
+            if (disableControls && massageStep.type == StepType.MASSAGE_TYPE){
                 closeImageButton.visibility = View.GONE
                 container.visibility = View.GONE
             }
@@ -636,7 +636,7 @@ class MassagePopup2 (
 
             // Initial state is applied before the change listener is attached at the end, so
             // setting isChecked here doesn't call updateAlarm or onSettingChanged.
-            if (PrefsStore.isMassageNotificationsEnabled(session.massageId())) {
+            if (PrefsStore.isMassageNotificationsEnabled(session.massageId)) {
                 lottieTextView?.l()
                 timeTextView?.setTextColor(ContextCompat.getColor(context, R.color.descriptionTextColor))
                 switch?.isChecked = true
@@ -644,7 +644,7 @@ class MassagePopup2 (
 
 
             textView?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            switch?.isChecked = PrefsStore.isMassageNotificationsEnabled(session.massageId())
+            switch?.isChecked = PrefsStore.isMassageNotificationsEnabled(session.massageId)
 
 
             switch?.setOnCheckedChangeListener { _, isChecked ->
@@ -667,10 +667,10 @@ class MassagePopup2 (
 
             textView?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    Analytics.track(AnalyticsEvents.notifPopupOpen(session.massageId()))
+                    Analytics.track(AnalyticsEvents.notifPopupOpen(session.massageId))
                     DateTimePicker.showDatePicker(context, callback = object : DateTimePicker.DateTimeSetListener {
                         override fun onDateTimeSet(c: Calendar) {
-                            Analytics.track(AnalyticsEvents.notifPopupSet(session.massageId()))
+                            Analytics.track(AnalyticsEvents.notifPopupSet(session.massageId))
                             NotificationScheduler.instance.updateAlarm(true, c, session)
                             listener?.onSettingChanged()
                             // Setting isChecked after the alarm is saved fires the switch listener
@@ -691,7 +691,7 @@ class MassagePopup2 (
                 context.getString(R.string.massage_end_rating_header_default)
                 else {
                 val sessionNumber = getSessionNumber()
-                        val totalNumber = PrefsStore.getTotalMassageMakeCount(session.massageId())
+                        val totalNumber = PrefsStore.getTotalMassageMakeCount(session.massageId)
                 // Header shows remaining sessions, e.g. 10 total with 3 made gives 7.
                 context.getString(R.string.massage_end_rating_header, totalNumber - sessionNumber)
             }
@@ -727,7 +727,7 @@ class MassagePopup2 (
      * Every callback defaults to a no-op, so implementers override only what they need.
      */
     interface PopupCallback {
-        fun onAnswered(answer: Answer) {}
+        fun onAnswered(answer: CompletePopupAnswer) {}
         fun onShareClicked() {}
         fun onProClicked() {}
         fun onHintShown() {}

@@ -17,25 +17,25 @@ import androidx.recyclerview.widget.RecyclerView
 import app.foryou.R
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import models.DescriptionImageModel
-import models.DescriptionModel
-import models.DescriptionNumberImageModel
-import models.DescriptionNumberModel
-import models.DescriptionThreeImageModel
-import models.DescriptionTwoImageModel
-import models.HeaderModel
-import models.NeckModel
-import models.NotificationModel
-import models.PointListModel
-import models.TapeStepBase
-import models.TitleModel
+import com.solrenia.models.DescriptionImageModel
+import com.solrenia.models.DescriptionModel
+import com.solrenia.models.DescriptionNumberImageModel
+import com.solrenia.models.DescriptionNumberModel
+import com.solrenia.models.DescriptionThreeImageModel
+import com.solrenia.models.DescriptionTwoImageModel
+import com.solrenia.models.HeaderModel
+import com.solrenia.models.NeckModel
+import com.solrenia.models.NotificationModel
+import com.solrenia.models.PointListModel
+import com.solrenia.models.ContentModel
+import com.solrenia.models.TitleModel
 import notifications.NotificationScheduler
 import app.massage.DateTimePicker
 import app.massage.PrefsStore
 import java.util.Calendar
 
 class ContentAdapter(
-    val contentList: List<TapeStepBase>
+    val contentList: List<ContentModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Compared with == in bindNumberImage to pick the highlighted background. Changing it only
@@ -132,7 +132,7 @@ class ContentAdapter(
          * model.title must be a valid string resource id, or getString throws.
          */
         fun bind(model: TitleModel) {
-            titleView?.text = parent.context.getString(model.title)
+            titleView?.text = parent.context.getString(model.titleRes)
         }
     }
 
@@ -143,7 +143,7 @@ class ContentAdapter(
         private val headerView = itemView.findViewById<TextView?>(R.id.headerView)
 
         fun bind(model: HeaderModel) {
-            headerView?.text = parent.context.getString(model.title)
+            headerView?.text = parent.context.getString(model.headerRes)
         }
     }
 
@@ -154,7 +154,7 @@ class ContentAdapter(
         private val descriptionView = itemView.findViewById<TextView?>(R.id.descriptionView)
 
         fun bind(model: DescriptionModel) {
-            descriptionView?.text = parent.context.getString(model.description)
+            descriptionView?.text = parent.context.getString(model.descriptionRes)
         }
     }
 
@@ -183,7 +183,7 @@ class ContentAdapter(
         }
 
         fun bindNumber(model: DescriptionNumberModel) {
-            descriptionView?.text = parent.context.getString(model.description)
+            descriptionView?.text = parent.context.getString(model.descriptionRes)
             numberView?.text = "${model.number}."
         }
     }
@@ -196,8 +196,8 @@ class ContentAdapter(
         private val image1 = itemView.findViewById<ImageView?>(R.id.image1)
 
         fun bind(model: DescriptionImageModel) {
-            descriptionView?.text = parent.context.getString(model.description)
-            image1?.setImageResource(model.image)
+            descriptionView?.text = parent.context.getString(model.descriptionRes)
+            image1?.setImageResource(model.imageRes)
         }
     }
 
@@ -210,9 +210,9 @@ class ContentAdapter(
         private val image2 = itemView.findViewById<ImageView?>(R.id.image2)
 
         fun bind(model: DescriptionTwoImageModel) {
-            descriptionView?.text = parent.context.getString(model.description)
-            image1?.setImageResource(model.image1)
-            image2?.setImageResource(model.image2)
+            descriptionView?.text = parent.context.getString(model.descriptionRes)
+            image1?.setImageResource(model.firstImageRes)
+            image2?.setImageResource(model.secondImageRes)
         }
     }
 
@@ -227,19 +227,19 @@ class ContentAdapter(
         private val image3 = itemView.findViewById<ImageView?>(R.id.image3)
 
         fun bind(model: DescriptionThreeImageModel) {
-            descriptionView?.text = parent.context.getString(model.description)
+            descriptionView?.text = parent.context.getString(model.descriptionRes)
             // A header of 0 means there is no header. getString(0) would throw, so the view is
             // hidden instead. Both branches set visibility because a recycled holder keeps the
             // last value.
-            if (model.header != 0) {
+            if (model.headerRes != 0) {
                 headerView?.isVisible = true
-                headerView?.text = parent.context.getString(model.header)
+                headerView?.text = parent.context.getString(model.headerRes)
             } else {
                 headerView?.isVisible = false
             }
-            image1?.setImageResource(model.image1)
-            image2?.setImageResource(model.image2)
-            image3?.setImageResource(model.image3)
+            image1?.setImageResource(model.firstImageRes)
+            image2?.setImageResource(model.secondImageRes)
+            image3?.setImageResource(model.thirdImageRes)
         }
 
         fun bindNeck(model: NeckModel) {
@@ -250,13 +250,13 @@ class ContentAdapter(
             headerView?.text = parent.context.getString(R.string.massage_header_prepare)
             // The three texts are joined with a blank line between each. For example, "A", "B" and
             // "C" give "A\n\nB\n\nC".
-            var descriptionText = context.getString(model.text1) + "\n\n"
-            descriptionText += context.getString(model.text2) + "\n\n"
-            descriptionText += context.getString(model.text3)
+            var descriptionText = context.getString(model.firstDescriptionRes) + "\n\n"
+            descriptionText += context.getString(model.secondDescriptionRes) + "\n\n"
+            descriptionText += context.getString(model.thirdDescriptionRes)
             descriptionView?.text = descriptionText
-            image1?.setImageResource(model.image1)
-            image2?.setImageResource(model.image2)
-            image3?.setImageResource(model.image3)
+            image1?.setImageResource(model.firstImageRes)
+            image2?.setImageResource(model.secondImageRes)
+            image3?.setImageResource(model.thirdImageRes)
         }
     }
 
@@ -268,7 +268,7 @@ class ContentAdapter(
         private val pointContainer = itemView.findViewById<LinearLayout?>(R.id.pointContainer)
 
         fun bind(model: PointListModel) {
-            headerView?.text = parent.context.getString(model.header)
+            headerView?.text = parent.context.getString(model.headerRes)
             // Holders are recycled, so points from the previously bound model are removed first.
             // Without this, rows would pile up on each bind.
             pointContainer?.removeAllViews()
@@ -276,9 +276,9 @@ class ContentAdapter(
                 val view = inflater.inflate(R.layout.view_content_point_item, null, false)
                 // These lookups are not null-safe, so view_content_point_item must contain both
                 // ids.
-                view.findViewById<ImageView>(R.id.pointImageView).setImageResource(point.image)
+                view.findViewById<ImageView>(R.id.pointImageView).setImageResource(point.imageRes)
                 view.findViewById<TextView>(R.id.pointTextView).text =
-                    parent.context.getString(point.text)
+                    parent.context.getString(point.titleRes)
                 pointContainer?.addView(view)
             }
         }
@@ -303,13 +303,13 @@ class ContentAdapter(
             // replaces it, so later toggles schedule the newly picked time.
             var currentCalendar = NotificationScheduler.getInstance().getAlarmTime(massage)
             // -1 means no notification time has been stored for this massage
-            val notifTime = PrefsStore.getMassageNotifTime(massage.id)
+            val notifTime = PrefsStore.getMassageNotifTime(massage.massageId)
             // A stored time that has already passed is treated the same as no stored time.
             if (notifTime != -1L && notifTime >= System.currentTimeMillis()) {
                 notificationDescription?.let { NotificationScheduler.bindDayOfWeek(it, currentCalendar) }
                 dateView?.let { NotificationScheduler.bindTime(it, currentCalendar) }
 
-                val enabled = PrefsStore.isMassageNotificationsEnabled(massage.id)
+                val enabled = PrefsStore.isMassageNotificationsEnabled(massage.massageId)
                 if (enabled) {
                     switchNotification?.isChecked = enabled
                     lottieAnimationView?.playAnimation()
@@ -355,7 +355,7 @@ class ContentAdapter(
             }
             notificationSettings?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    Analytics.track(AnalyticsEvents.createNotifDetailOpenEvent(massage.id))
+                    Analytics.track(AnalyticsEvents.createNotifDetailOpenEvent(massage.massageId))
                     DateTimePicker.showDatePicker(
                         parent.context,
                         listener = object : DateTimePicker.DateTimeSetListener {
@@ -363,7 +363,7 @@ class ContentAdapter(
                             // schedules this time from now on. notifyDataSetChanged rebinds every
                             // row, and this row then reads its state back from PrefsStore.
                             override fun onDateTimeSet(calendar: Calendar) {
-                                Analytics.track(AnalyticsEvents.createNotifDetailSetEvent(massage.id))
+                                Analytics.track(AnalyticsEvents.createNotifDetailSetEvent(massage.massageId))
                                 switchNotification?.isChecked = true
                                 NotificationScheduler.getInstance().updateAlarm(true, calendar, massage)
                                 currentCalendar = calendar

@@ -27,8 +27,8 @@ import com.solrenia.ui.view.MassageMiniControllerView;
 import com.solrenia.ui.view.TimerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import data.MassageModel;
-import data.MassageStep;
+import com.solrenia.models.massage.MassageModel;
+import com.solrenia.models.massage.MassageStepModel;
 
 import app.dialog.AlertDialogFragment;
 import app.dialog.DialogType;
@@ -56,10 +56,10 @@ import app.solrenia.content.ContentAdapter;
 import app.solrenia.content.FaceViewModel;
 import app.solrenia.content.MassageSession;
 
-import model.Answer;
-import model.MassageItem;
-import model.NeckStep;
-import model.StepType;
+import com.solrenia.models.CompletePopupAnswer;
+import com.solrenia.models.DescriptionNumberImageModel;
+import com.solrenia.models.NeckModel;
+import com.solrenia.models.StepType;
 
 import notifications.NotifType;
 
@@ -76,7 +76,7 @@ public final class MassageARActivity extends BaseARActivity {
     public static final String TAG2 = MassageARActivity.class.getSimpleName();
 
     private final ReadWriteProperty<Object, Integer> massageIdHolder = Delegates.INSTANCE.notNull();
-    private Answer answer = Answer.NOTHING;
+    private CompletePopupAnswer answer = CompletePopupAnswer.NOTHING;
     private FaceViewModel faceViewModel;
     private BottomSheetBehavior<View> behavior;
     private boolean miniControllerActive;
@@ -130,12 +130,12 @@ public final class MassageARActivity extends BaseARActivity {
         if (session != null) {
             MassageModel massageModel = session.getModel();
             if (massageModel != null) {
-                final List<MassageStep> steps = massageModel.getSteps();
+                final List<MassageStepModel> steps = massageModel.getSteps();
                 if (steps != null) {
                     // The list's capacity is the step count, and the ids keep step order.
                     ArrayList<Integer> stepIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
-                    for (MassageStep massageStep : steps) {
-                        stepIds.add(massageStep.getId());
+                    for (MassageStepModel massageStep : steps) {
+                        stepIds.add(massageStep.getTextureRes());
                     }
                     loadTextures(stepIds, new Function0<Unit>() {
                         @Override
@@ -239,7 +239,7 @@ public final class MassageARActivity extends BaseARActivity {
                                         // finishWithResult return RESULT_OK instead of
                                         // RESULT_CANCELED.
                                         PrefsStore.instance.setFlutterMassageMakeCount(massageId, 0);
-                                        PrefsStore.instance.setTotalMassageMakeCount(massageId, session.getModel().getStepCount());
+                                        PrefsStore.instance.setTotalMassageMakeCount(massageId, session.getModel().getSessionCount());
                                         massageCount = 0;
                                         resetRequested = true;
                                         // The sheet is hidden before session.reset(). That order
@@ -277,7 +277,7 @@ public final class MassageARActivity extends BaseARActivity {
                 setReady(isPlaying);
                 if (isPlaying) {
                     MassageSession session = MassageSession.Companion.getCurrent();
-                    MassageStep currentStep = session.getCurrentStep();
+                    MassageStepModel currentStep = session.getCurrentStep();
                     showTimerForStep(currentStep);
                     // The first play sets autoStartTimer. After that, step changes no longer
                     // trigger the back animation.
@@ -319,7 +319,7 @@ public final class MassageARActivity extends BaseARActivity {
                 StepType type = null;
                 MassageSession session2 = MassageSession.Companion.getCurrent();
                 if (session2 != null) {
-                    MassageStep currentStep2 = session2.getCurrentStep();
+                    MassageStepModel currentStep2 = session2.getCurrentStep();
                     if (currentStep2 != null) {
                         type = currentStep2.getType();
                     }
@@ -441,7 +441,7 @@ public final class MassageARActivity extends BaseARActivity {
                         @Override
                         public Unit invoke() {
                             PrefsStore.setEndMassageStepIdDefault(
-                                    PrefsStore.instance, ((FaceViewModel.FaceState.Restart) faceState).getModel().getId(), null, 2, null);
+                                    PrefsStore.instance, ((FaceViewModel.FaceState.Restart) faceState).getModel().getMassageId(), null, 2, null);
                             return Unit.INSTANCE;
                         }
                     }).show(getSupportFragmentManager(), "ContinueDialog");
@@ -456,7 +456,7 @@ public final class MassageARActivity extends BaseARActivity {
         if (session != null) {
             session.setStepListener(new MassageSession.StepListener() {
                 @Override
-                public void onStepChanged(final MassageStep stepModel) {
+                public void onStepChanged(final MassageStepModel stepModel) {
                     // The massage mode is the step's index in the model, so a step not in the list
                     // gives -1.
                     MassageARActivity.this.setMassageMode(session.getModel().getSteps().indexOf(stepModel));
@@ -491,7 +491,7 @@ public final class MassageARActivity extends BaseARActivity {
                         TimerView timerView1 = (TimerView) findViewCached(MassageViewIds.timerView);
                         timerView1.setVisibility(View.VISIBLE);
                         TimerView timerView2 = (TimerView) findViewCached(MassageViewIds.timerView);
-                        timerView2.setMassageTime(stepModel.getDuration(), stepModel.getItem() instanceof NeckStep);
+                        timerView2.setMassageTime(stepModel.getDuration(), stepModel.getPopupContent() instanceof NeckModel);
                     } else {
                         TimerView timerView1 = (TimerView) findViewCached(MassageViewIds.timerView);
                         timerView1.setVisibility(View.GONE);
@@ -502,7 +502,7 @@ public final class MassageARActivity extends BaseARActivity {
                         MassageModel model = session.getModel();
                         massageCompleted = true;
                         PrefsStore prefs = PrefsStore.instance;
-                        int flutterCount = prefs.getFlutterMassageMakeCount(model.getId());
+                        int flutterCount = prefs.getFlutterMassageMakeCount(model.getMassageId());
                         // When the stored count already equals the total, it is kept as is.
                         // Otherwise it grows by one only if at least three minutes (180000 ms)
                         // have passed since onCreate, and the new value is saved.
@@ -511,7 +511,7 @@ public final class MassageARActivity extends BaseARActivity {
                         } else {
                             // A session of at least three minutes counts as one more massage
                             massageCount = flutterCount + ((System.currentTimeMillis() - startTime) >= TimeUnit.MINUTES.toMillis(3) ? 1 : 0);
-                            prefs.setFlutterMassageMakeCount(model.getId(), massageCount);
+                            prefs.setFlutterMassageMakeCount(model.getMassageId(), massageCount);
                         }
                     }
                 }
@@ -519,7 +519,7 @@ public final class MassageARActivity extends BaseARActivity {
         }
     }
 
-    public final void showStepOf(MassageStep stepModel) {
+    public final void showStepOf(MassageStepModel stepModel) {
         try {
             final View contentView = findViewById(android.R.id.content);
             View rootView = contentView.getRootView();
@@ -555,7 +555,7 @@ public final class MassageARActivity extends BaseARActivity {
                     ((TimerView) findViewCached(MassageViewIds.timerView)).setWithPreparation(!hintInfoShown);
                 }
                 @Override
-                public void onAnswered(Answer answer) {
+                public void onAnswered(CompletePopupAnswer answer) {
                     MassageARActivity.this.answer = answer;
                     handleAnswer();
                 }
@@ -596,7 +596,7 @@ public final class MassageARActivity extends BaseARActivity {
             if (model != null) {
                 PrefsStore prefs = PrefsStore.instance;
                 int totalMassageMakeCount = prefs.getTotalMassageMakeCount(getMassageId());
-                prefs.setTotalMassageMakeCount(model.getId(), totalMassageMakeCount - 5);
+                prefs.setTotalMassageMakeCount(model.getMassageId(), totalMassageMakeCount - 5);
             }
         }
     }
@@ -650,10 +650,10 @@ public final class MassageARActivity extends BaseARActivity {
         }
     }
 
-    public final void showTimerForStep(final MassageStep stepModel) {
+    public final void showTimerForStep(final MassageStepModel stepModel) {
         final TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
         // When the timer stops, the mini controller is told to start again.
-        TimerView.startTimerWithDefaults(timerView, stepModel.getDuration(), stepModel.getItem() instanceof NeckStep, new TimerView.UpdateTimerListener() {
+        TimerView.startTimerWithDefaults(timerView, stepModel.getDuration(), stepModel.getPopupContent() instanceof NeckModel, new TimerView.UpdateTimerListener() {
             @Override
             public void onTimerStopped() {
                 final MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
@@ -664,7 +664,7 @@ public final class MassageARActivity extends BaseARActivity {
 
     public final void scrollToCurrentStep() {
         MassageSession session = MassageSession.Companion.getCurrent();
-        MassageStep currentStep = session != null ? session.getCurrentStep() : null;
+        MassageStepModel currentStep = session != null ? session.getCurrentStep() : null;
         final RecyclerView recyclerView = (RecyclerView) findViewCached(MassageViewIds.recyclerView);
         RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
         ContentAdapter contentAdapter = currentAdapter instanceof ContentAdapter ? (ContentAdapter) currentAdapter : null;
@@ -672,9 +672,9 @@ public final class MassageARActivity extends BaseARActivity {
         int stepPosition;
         // Only a massage step whose item is a MassageItem is highlighted and scrolled to. Every
         // other step clears the selection and scrolls to the top.
-        if ((currentStep != null ? currentStep.getType() : null) == StepType.MASSAGE_TYPE && currentStep.getItem() instanceof MassageItem) {
-            contentAdapter.setSelectedItem((MassageItem) currentStep.getItem());
-            stepPosition = contentAdapter.getContentList().indexOf(currentStep.getItem());
+        if ((currentStep != null ? currentStep.getType() : null) == StepType.MASSAGE_TYPE && currentStep.getPopupContent() instanceof DescriptionNumberImageModel) {
+            contentAdapter.setSelectedItem((DescriptionNumberImageModel) currentStep.getPopupContent());
+            stepPosition = contentAdapter.getContentList().indexOf(currentStep.getPopupContent());
         } else {
             contentAdapter.setSelectedItem(null);
             stepPosition = 0;
@@ -704,7 +704,7 @@ public final class MassageARActivity extends BaseARActivity {
         if (session != null && (model = session.getModel()) != null) {
             final PrefsStore prefs = PrefsStore.instance;
             int massageMakeCount = prefs.getTotalMassageMakeCount(getMassageId());
-            prefs.setTotalMassageMakeCount(model.getId(), massageMakeCount + 5);
+            prefs.setTotalMassageMakeCount(model.getMassageId(), massageMakeCount + 5);
         }
     }
 
@@ -745,18 +745,18 @@ public final class MassageARActivity extends BaseARActivity {
         if (!resetRequested) {
             MassageSession session = MassageSession.Companion.getCurrent();
             if (session == null) return;
-            MassageStep currentStep = session.getCurrentStep();
+            MassageStepModel currentStep = session.getCurrentStep();
             if (currentStep == null) return;
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - startTime >= TimeUnit.MINUTES.toMillis(3)) {
-                Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createMassageEndEvent(getMassageId(), currentStep.getName(), currentStep.getType(), PrefsStore.instance.isMusicEnabled(), hintInfoShown, PrefsStore.instance.getFlutterMassageMakeCount(getMassageId())));
+                Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createMassageEndEvent(getMassageId(), currentStep.getStepId(), currentStep.getType(), PrefsStore.instance.isMusicEnabled(), hintInfoShown, PrefsStore.instance.getFlutterMassageMakeCount(getMassageId())));
             }
         }
         finish();
     }
 
     public final Intent buildResultIntent(boolean isComplete) {
-        final int totalCount = PrefsStore.instance.getTotalMassageMakeCount(MassageSession.Companion.getCurrent().getModel().getId());
+        final int totalCount = PrefsStore.instance.getTotalMassageMakeCount(MassageSession.Companion.getCurrent().getModel().getMassageId());
         final Bundle bundle = new Bundle();
         bundle.putInt(Launcher.MASSAGE_COUNT_INDICATION, massageCount);
         bundle.putInt(Launcher.MASSAGE_TOTAL_COUNT_INDICATION, totalCount);
@@ -941,7 +941,7 @@ public final class MassageARActivity extends BaseARActivity {
                 ImageButton hintButton = (ImageButton) findViewCached(MassageViewIds.hintInfoButton);
                 hintButton.setVisibility(massageStep ? View.VISIBLE : View.GONE);
                 MassageSession session = MassageSession.Companion.getCurrent();
-                MassageStep currentStep = session != null ? session.getCurrentStep() : null;
+                MassageStepModel currentStep = session != null ? session.getCurrentStep() : null;
                 if (currentStep != null) {
                     showStepOf(currentStep);
                 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.massage.PrefsStore;
 
-import model.Tape;
-import model.TapeStep;
+import com.solrenia.models.tapes.TapeModel;
+import com.solrenia.models.tapes.TapeStepModel;
 
 import res.MassageViewIds;
 
 import app.tape.TapeSession;
 
-import types.StepType;
+import com.solrenia.models.StepType;
 
 /**
  * Applies each step change to the activity's views and counts a finished massage once per visit.
@@ -30,7 +30,7 @@ public final class StepChangeListener implements TapeSession.Listener {
     }
 
     @Override
-    public void onStepChanged(TapeStep tapeStep) {
+    public void onStepChanged(TapeStepModel tapeStep) {
         Intrinsics.checkNotNullParameter(tapeStep, "stepModel");
         // The mode is the step's index in the tape's list, or -1 if it is not there.
         this.activity.setMassageMode(this.tapeSession.getTapeModel().getSteps().indexOf(tapeStep));
@@ -43,15 +43,15 @@ public final class StepChangeListener implements TapeSession.Listener {
         ((TapesMiniControllerView) this.activity._$_findCachedViewById(MassageViewIds.miniController)).setType(tapeStep.getType());
         // massageDone is set first, so later step changes in this visit never count again.
         if (this.tapeSession.isPreparedOnly() && !TapesARActivity.access$isMassageDone$p(this.activity)) {
-            Tape tapeModel = this.tapeSession.getTapeModel();
+            TapeModel tapeModel = this.tapeSession.getTapeModel();
             TapesARActivity.access$setMassageDone$p(this.activity, true);
             PrefsStore prefsStore = PrefsStore.instance;
-            int flutterTapeMakeCount = prefsStore.getFlutterTapeMakeCount(tapeModel.getId());
+            int flutterTapeMakeCount = prefsStore.getFlutterTapeMakeCount(tapeModel.getTapeId());
             // The flutter count grows by one until it reaches the total. For example, 2 of 5
             // becomes 3 and is saved, while 5 of 5 stays 5 and nothing is written.
             if (prefsStore.getTotalTapeMakeCount(this.tapeSession.getTapeId()) != flutterTapeMakeCount) {
                 TapesARActivity.access$setMassageCount$p(this.activity, flutterTapeMakeCount + 1);
-                prefsStore.setFlutterTapeMakeCount(tapeModel.getId(), TapesARActivity.access$getMassageCount$p(this.activity));
+                prefsStore.setFlutterTapeMakeCount(tapeModel.getTapeId(), TapesARActivity.access$getMassageCount$p(this.activity));
                 return;
             }
             TapesARActivity.access$setMassageCount$p(this.activity, flutterTapeMakeCount);

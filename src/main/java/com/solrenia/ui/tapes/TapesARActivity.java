@@ -46,8 +46,8 @@ import app.massage.PrefsStore;
 import app.massage.ShareHelper;
 import app.massage.TapeId;
 
-import model.Tape;
-import model.TapeStep;
+import com.solrenia.models.tapes.TapeModel;
+import com.solrenia.models.tapes.TapeStepModel;
 
 import notifications.NotifType;
 
@@ -58,8 +58,8 @@ import res.MassageViewIds;
 import app.tape.TapeSession;
 import app.tape.TapeViewModel;
 
-import types.Answer;
-import types.StepType;
+import com.solrenia.models.CompletePopupAnswer;
+import com.solrenia.models.StepType;
 
 /**
  * Hosts one tape session over AR. Step state lives in the shared TapeSession; this class keeps
@@ -76,7 +76,7 @@ public final class TapesARActivity extends BaseARActivity {
     /**
      * Starts as NOTHING, which applyCurrentAnswer handles the same as YES.
      */
-    public Answer answer = Answer.NOTHING;
+    public CompletePopupAnswer answer = CompletePopupAnswer.NOTHING;
     public boolean hintDismissed;
     public int massageCount;
     /**
@@ -138,7 +138,7 @@ public final class TapesARActivity extends BaseARActivity {
         tapesARActivity.confirmClose();
     }
 
-    public static final void access$setAnswer$p(TapesARActivity tapesARActivity, Answer newAnswer) {
+    public static final void access$setAnswer$p(TapesARActivity tapesARActivity, CompletePopupAnswer newAnswer) {
         tapesARActivity.answer = newAnswer;
     }
 
@@ -158,7 +158,7 @@ public final class TapesARActivity extends BaseARActivity {
         tapesARActivity.tapeStep = value;
     }
 
-    public static final void access$showStep(TapesARActivity tapesARActivity, TapeStep step) {
+    public static final void access$showStep(TapesARActivity tapesARActivity, TapeStepModel step) {
         tapesARActivity.showStepTip(step);
     }
 
@@ -199,10 +199,10 @@ public final class TapesARActivity extends BaseARActivity {
         this.progressAdjusted = false;
         TapeSession.Holder holder = TapeSession.holder;
         TapeSession tapeSession = holder.get();
-        Tape tape = tapeSession != null ? tapeSession.getTapeModel() : null;
+        TapeModel tape = tapeSession != null ? tapeSession.getTapeModel() : null;
         if (tape != null) {
             PrefsStore prefsStore = PrefsStore.instance;
-            prefsStore.setTotalTapeMakeCount(tape.getId(), prefsStore.getTotalTapeMakeCount(getTapeId()) - 5);
+            prefsStore.setTotalTapeMakeCount(tape.getTapeId(), prefsStore.getTotalTapeMakeCount(getTapeId()) - 5);
         }
     }
 
@@ -240,14 +240,14 @@ public final class TapesARActivity extends BaseARActivity {
     public final void advanceProgress() {
         if (!this.progressAdjusted) {
             this.progressAdjusted = true;
-            Tape tape = null;
+            TapeModel tape = null;
             TapeSession tapeSession = TapeSession.holder.get();
             if (tapeSession != null) {
                 tape = tapeSession.getTapeModel();
             }
             if (tape != null) {
                 PrefsStore prefsStore = PrefsStore.instance;
-                prefsStore.setTotalTapeMakeCount(tape.getId(), prefsStore.getTotalTapeMakeCount(getTapeId()) + 5);
+                prefsStore.setTotalTapeMakeCount(tape.getTapeId(), prefsStore.getTotalTapeMakeCount(getTapeId()) + 5);
             }
         }
     }
@@ -274,11 +274,11 @@ public final class TapesARActivity extends BaseARActivity {
             if (tapeSession == null) {
                 return;
             }
-            TapeStep step = tapeSession.currentStep();
+            TapeStepModel step = tapeSession.currentStep();
             if (step == null) {
                 return;
             }
-            Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createTapeEndEvent(getTapeId(), step.getName(), step.getType()));
+            Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createTapeEndEvent(getTapeId(), step.getStepId(), step.getType()));
         }
         finish();
     }
@@ -293,7 +293,7 @@ public final class TapesARActivity extends BaseARActivity {
      */
     public final void applyCurrentAnswer() {
         if (isStepComplete(getTapeId())) {
-            Answer currentAnswer = this.answer;
+            CompletePopupAnswer currentAnswer = this.answer;
             switch (currentAnswer) {
                 case YES:
                 case NOTHING:
@@ -406,7 +406,7 @@ public final class TapesARActivity extends BaseARActivity {
                 // The session is read again after previousStep, so the check sees the step just
                 // moved to.
                 TapeSession tapeSession2 = holder.get();
-                TapeStep step;
+                TapeStepModel step;
                 StepType type;
                 if (tapeSession2 != null && (step = tapeSession2.currentStep()) != null) {
                     type = step.getType();
@@ -439,7 +439,7 @@ public final class TapesARActivity extends BaseARActivity {
         TapeSession tapeSession = holder.get();
         if (tapeSession != null) {
             // Mask 2 leaves the Tape argument to start's default, so only the id is given.
-            TapeSession.start$default(tapeSession, getTapeId(), (Tape) null, 2, (Object) null);
+            TapeSession.start$default(tapeSession, getTapeId(), (TapeModel) null, 2, (Object) null);
         }
         // Opening from a notification logs two events: the massage open with the current flutter
         // count, then the generic notification open.
@@ -450,14 +450,14 @@ public final class TapesARActivity extends BaseARActivity {
             analytics.track(analyticsEvents.createNotifOpenEvent(notifType));
         }
         TapeSession tapeSession2 = holder.get();
-        Tape tapeModel = tapeSession2 != null ? tapeSession2.getTapeModel() : null;
+        TapeModel tapeModel = tapeSession2 != null ? tapeSession2.getTapeModel() : null;
         if (tapeModel != null) {
-            Iterable<TapeStep> iterable = tapeModel.getSteps();
+            Iterable<TapeStepModel> iterable = tapeModel.getSteps();
             if (iterable != null) {
                 // The capacity is the step count when the steps form a collection, else 10.
                 ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (TapeStep step : iterable) {
-                    arrayList.add(Integer.valueOf(step.getId()));
+                for (TapeStepModel step : iterable) {
+                    arrayList.add(Integer.valueOf(step.getTextureRes()));
                 }
                 loadTextures(arrayList, EmptyListCallback.INSTANCE);
             }
@@ -560,7 +560,7 @@ public final class TapesARActivity extends BaseARActivity {
         PrefsStore prefsStore = PrefsStore.instance;
         TapeSession tapeSession = TapeSession.holder.get();
         Intrinsics.checkNotNull(tapeSession);
-        int totalTapeMakeCount = prefsStore.getTotalTapeMakeCount(tapeSession.getTapeModel().getId());
+        int totalTapeMakeCount = prefsStore.getTotalTapeMakeCount(tapeSession.getTapeModel().getTapeId());
         Bundle bundle = new Bundle();
         bundle.putInt("massageCount", this.massageCount);
         bundle.putInt("massageTotalCount", totalTapeMakeCount);
@@ -646,7 +646,7 @@ public final class TapesARActivity extends BaseARActivity {
     /**
      * Shows the tip for a step, replacing any other popup.
      */
-    public final void showStepTip(TapeStep step) {
+    public final void showStepTip(TapeStepModel step) {
         // Any exception here is swallowed; the step still changes, only the tip may be missing.
         try {
             // 16908290 is android.R.id.content, and its root view anchors the popup.
@@ -684,7 +684,7 @@ public final class TapesARActivity extends BaseARActivity {
                 }
 
                 @Override
-                public void onAnswer(Answer answer) {
+                public void onAnswer(CompletePopupAnswer answer) {
                     Intrinsics.checkNotNullParameter(answer, "answer");
                     // The answer is stored before applyCurrentAnswer reads it.
                     TapesARActivity.access$setAnswer$p(TapesARActivity.this, answer);

@@ -10,7 +10,7 @@ import android.widget.ViewFlipper;
 
 import app.foryou.R;
 
-import x4.StepType;
+import com.solrenia.models.StepType;
 
 /**
  * Same step controller as the massage version but without play control. The flipper has two pages:

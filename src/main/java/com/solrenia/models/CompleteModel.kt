@@ -1,0 +1,3 @@
+package com.solrenia.models
+
+class CompleteModel : ContentModel

@@ -1,0 +1,3 @@
+package com.solrenia.models
+
+data class DescriptionImageModel(val descriptionRes: Int, val imageRes: Int, val headerRes: Int) : ContentModel

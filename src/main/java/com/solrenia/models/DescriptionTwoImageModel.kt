@@ -1,0 +1,7 @@
+package com.solrenia.models
+
+data class DescriptionTwoImageModel(
+    val descriptionRes: Int,
+    val firstImageRes: Int,
+    val secondImageRes: Int
+) : ContentModel

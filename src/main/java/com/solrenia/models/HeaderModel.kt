@@ -1,0 +1,3 @@
+package com.solrenia.models
+
+data class HeaderModel(val headerRes: Int) : ContentModel

@@ -1,0 +1,3 @@
+package com.solrenia.models
+
+class NotificationModel : ContentModel

@@ -1,0 +1,3 @@
+package com.solrenia.models
+
+data class PointListModel(val headerRes: Int, val points: List<PointModel>) : ContentModel

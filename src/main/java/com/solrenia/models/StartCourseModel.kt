@@ -1,0 +1,3 @@
+package com.solrenia.models
+
+data class StartCourseModel(val descriptionRes: Int) : ContentModel

@@ -1,0 +1,3 @@
+package com.solrenia.models
+
+data class StartModel(val descriptionRes: Int) : ContentModel

@@ -1,0 +1,3 @@
+package com.solrenia.models
+
+data class TitleModel(val titleRes: Int) : ContentModel
