@@ -13,9 +13,9 @@ import com.solrenia.models.StepType
 import com.solrenia.models.TitleModel
 import com.solrenia.models.massage.MassageModel
 import com.solrenia.models.massage.MassageStepModel
-import com.solrenia.utils.AppHelper
-import com.solrenia.utils.MassageIds
-import com.solrenia.utils.PreferenceHelper
+import app.massage.BuildFlags
+import app.massage.MassageId
+import app.massage.PrefsStore
 
 /**
  * Builds each massage's ordered step list. Every list has the same shape: a START step, the neck
@@ -31,12 +31,12 @@ class MassageInitHelper {
          * createYourCourse is the exception: it keeps 12 for the second. The last numeric argument
          * is the same in both kinds of build.
          */
-        private val IS_TEST = AppHelper.isStage()
+        private val IS_TEST = BuildFlags.instance.isStage()
 
         /**
          * Builds a new MassageModel for massageId. stepKeys is read only for YOUR_COURSE_ID. When
          * isCompleteStep is true, a completion step is added where a NOTIF_TYPE step exists. The
-         * first call for each id also stores the massage's total in PreferenceHelper.
+         * first call for each id also stores the massage's total in PrefsStore.
          */
         fun createMassage(
             massageId: Int,
@@ -46,27 +46,27 @@ class MassageInitHelper {
             // An id that matches no branch falls to createGuacheMassage with the caller's id. The
             // result has the guache steps but carries the unknown id, and that id is also the key
             // for the stored total below. Builders that take no parameter hard-code their own
-            // MassageIds value instead.
+            // MassageId value instead.
             val massage = when (massageId) {
-                MassageIds.YOUR_COURSE_ID.massageId -> createYourCourse(stepKeys)
-                MassageIds.PLUNKED_MASSAGE_ID.massageId -> createPinchMassage()
-                MassageIds.PUSH_MASSAGE_ID.massageId -> createPushMassage()
-                MassageIds.MODELING_MASSAGE_ID.massageId -> createModelingMassage()
-                MassageIds.CHEEKBONE_MASSAGE_ID.massageId -> createCheekbonesMassage()
+                MassageId.YOUR_COURSE_ID.massageId -> createYourCourse(stepKeys)
+                MassageId.PLUNKED_MASSAGE_ID.massageId -> createPinchMassage()
+                MassageId.PUSH_MASSAGE_ID.massageId -> createPushMassage()
+                MassageId.MODELING_MASSAGE_ID.massageId -> createModelingMassage()
+                MassageId.CHEEKBONE_MASSAGE_ID.massageId -> createCheekbonesMassage()
                 // Roller, guache, guache pro and asahi receive the id from the caller. In these
-                // branches it equals the matched MassageIds value.
-                MassageIds.ROLLER_MASSAGE_ID.massageId -> createRollerMassage(massageId)
-                MassageIds.GUACHE_MASSAGE_ID.massageId -> createGuacheMassage(massageId)
-                MassageIds.GUACHE_PRO_MASSAGE_ID.massageId -> createGuacheProMassage(massageId)
-                MassageIds.ASAHI_MASSAGE_ID.massageId -> createAsahiMassage(massageId)
-                MassageIds.GUACHE_LIPS_MASSAGE_ID.massageId -> createLipsMassage()
-                MassageIds.FOREHEAD_MASSAGE_ID.massageId -> createForeheadMassage()
-                MassageIds.NASOLABIALS_MASSAGE_ID.massageId -> createNasolabialsMassage()
-                MassageIds.EYE_MODELING_MASSAGE_ID.massageId -> createEyeModelingMassage()
-                MassageIds.MODELING_PRO_MASSAGE_ID.massageId -> createModelingProMassage()
-                MassageIds.PINCH_PRO_MASSAGE_ID.massageId -> createPinchProMassage()
-                MassageIds.GLABELLAR_MASSAGE_ID.massageId -> createGlabellarMassage()
-                MassageIds.EYELID_MASSAGE_ID.massageId -> createEyelidMassage()
+                // branches it equals the matched MassageId value.
+                MassageId.ROLLER_MASSAGE_ID.massageId -> createRollerMassage(massageId)
+                MassageId.GUACHE_MASSAGE_ID.massageId -> createGuacheMassage(massageId)
+                MassageId.GUACHE_PRO_MASSAGE_ID.massageId -> createGuacheProMassage(massageId)
+                MassageId.ASAHI_MASSAGE_ID.massageId -> createAsahiMassage(massageId)
+                MassageId.GUACHE_LIPS_MASSAGE_ID.massageId -> createLipsMassage()
+                MassageId.FOREHEAD_MASSAGE_ID.massageId -> createForeheadMassage()
+                MassageId.NASOLABIALS_MASSAGE_ID.massageId -> createNasolabialsMassage()
+                MassageId.EYE_MODELING_MASSAGE_ID.massageId -> createEyeModelingMassage()
+                MassageId.MODELING_PRO_MASSAGE_ID.massageId -> createModelingProMassage()
+                MassageId.PINCH_PRO_MASSAGE_ID.massageId -> createPinchProMassage()
+                MassageId.GLABELLAR_MASSAGE_ID.massageId -> createGlabellarMassage()
+                MassageId.EYELID_MASSAGE_ID.massageId -> createEyelidMassage()
                 else -> createGuacheMassage(massageId)
             }
             // The completion step takes the index of the last NOTIF_TYPE step, and that step moves
@@ -104,7 +104,7 @@ class MassageInitHelper {
             // -1 means no total has been stored for this id yet. The massage's sessionCount is
             // saved only on that first build. Later builds never replace the stored total, even if
             // they produce a different sessionCount.
-            with(PreferenceHelper) {
+            with(PrefsStore.instance) {
                 if (getTotalMassageMakeCount(massageId) == -1) {
                     setTotalMassageMakeCount(massageId, massage.sessionCount)
                 }
@@ -345,10 +345,10 @@ class MassageInitHelper {
                     ShareModel()
                 )
             )
-            // The id comes from MassageIds, not from a parameter. It matches the
+            // The id comes from MassageId, not from a parameter. It matches the
             // CHEEKBONE_MASSAGE_ID branch that leads here.
             return MassageModel(
-                MassageIds.CHEEKBONE_MASSAGE_ID.massageId,
+                MassageId.CHEEKBONE_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_cheekbones_title),
                 DescriptionModel(R.string.massage_cheekbones_description),
@@ -399,7 +399,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.GUACHE_LIPS_MASSAGE_ID.massageId,
+                MassageId.GUACHE_LIPS_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_guasha_lips_title),
                 DescriptionModel(R.string.massage_guasha_lips_description),
@@ -450,7 +450,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.MODELING_MASSAGE_ID.massageId,
+                MassageId.MODELING_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_modeling_title),
                 DescriptionModel(R.string.massage_modeling_description),
@@ -501,7 +501,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.FOREHEAD_MASSAGE_ID.massageId,
+                MassageId.FOREHEAD_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_forehead_title),
                 DescriptionModel(R.string.massage_forehead_description),
@@ -553,7 +553,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.NASOLABIALS_MASSAGE_ID.massageId,
+                MassageId.NASOLABIALS_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_nasolabials_title),
                 DescriptionModel(R.string.massage_nasolabials_description),
@@ -607,7 +607,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.EYE_MODELING_MASSAGE_ID.massageId,
+                MassageId.EYE_MODELING_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_modeling_eye_title),
                 DescriptionModel(R.string.massage_modeling_eye_description),
@@ -664,7 +664,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.MODELING_PRO_MASSAGE_ID.massageId,
+                MassageId.MODELING_PRO_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_modeling_title),
                 DescriptionModel(R.string.massage_modelpro_description),
@@ -722,7 +722,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.PINCH_PRO_MASSAGE_ID.massageId,
+                MassageId.PINCH_PRO_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_pinch_title),
                 DescriptionModel(R.string.massage_pinchpro_description),
@@ -771,7 +771,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.GLABELLAR_MASSAGE_ID.massageId,
+                MassageId.GLABELLAR_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_glabellar_title),
                 DescriptionModel(R.string.massage_glabellar_description),
@@ -822,7 +822,7 @@ class MassageInitHelper {
                 )
             )
             return MassageModel(
-                MassageIds.EYELID_MASSAGE_ID.massageId,
+                MassageId.EYELID_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_eyelid_title),
                 DescriptionModel(R.string.massage_eyelid_description),
@@ -875,7 +875,7 @@ class MassageInitHelper {
             // This builder returns PLUNKED_MASSAGE_ID, which is the id of the branch in
             // createMassage that calls it.
             return MassageModel(
-                MassageIds.PLUNKED_MASSAGE_ID.massageId,
+                MassageId.PLUNKED_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_pinch_title),
                 DescriptionModel(R.string.massage_pinch_description),
@@ -937,7 +937,7 @@ class MassageInitHelper {
             // The second numeric argument stays 12 in stage builds too, unlike in the other
             // builders.
             return MassageModel(
-                MassageIds.YOUR_COURSE_ID.massageId,
+                MassageId.YOUR_COURSE_ID.massageId,
                 steps,
                 TitleModel(R.string.your_course_title),
                 DescriptionModel(R.string.your_course_description_paragraph),
@@ -992,7 +992,7 @@ class MassageInitHelper {
             )
 
             return MassageModel(
-                MassageIds.PUSH_MASSAGE_ID.massageId,
+                MassageId.PUSH_MASSAGE_ID.massageId,
                 steps,
                 TitleModel(R.string.massage_push_title),
                 DescriptionModel(R.string.massage_push_description),

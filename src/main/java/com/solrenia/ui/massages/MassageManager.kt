@@ -3,8 +3,8 @@ package com.solrenia.ui.massages
 import com.solrenia.models.StepType
 import com.solrenia.models.massage.MassageModel
 import com.solrenia.models.massage.MassageStepModel
-import com.solrenia.utils.MassageIds
-import com.solrenia.utils.PreferenceHelper
+import app.massage.MassageId
+import app.massage.PrefsStore
 
 /**
  * One shared instance is reached through getInstance. After setInstance(null), the next
@@ -14,7 +14,7 @@ class MassageManager {
     lateinit var massageModel: MassageModel
     var currentPosition: Int = 0
         private set
-    var massageId: Int = MassageIds.MODELING_MASSAGE_ID.massageId
+    var massageId: Int = MassageId.MODELING_MASSAGE_ID.massageId
     private var currentListener: GetCurrentStepsListener? = null
 
     companion object {
@@ -84,7 +84,7 @@ class MassageManager {
     }
 
     fun isCourse(): Boolean {
-        return massageModel.massageId == MassageIds.YOUR_COURSE_ID.massageId
+        return massageModel.massageId == MassageId.YOUR_COURSE_ID.massageId
     }
 
     fun isEndPosition(): Boolean {
@@ -115,9 +115,9 @@ class MassageManager {
     fun saveLastStep() {
         // Only massage steps save their stepId. Any other step type saves just the massage id.
         if (massageModel.steps[currentPosition].type.equals(StepType.MASSAGE_TYPE)) {
-            PreferenceHelper.setEndMassageStepId(massageModel.massageId, massageModel.steps[currentPosition].stepId)
+            PrefsStore.instance.setEndMassageStepId(massageModel.massageId, massageModel.steps[currentPosition].stepId)
         } else {
-            PreferenceHelper.setEndMassageStepId(massageModel.massageId)
+            PrefsStore.instance.setEndMassageStepId(massageModel.massageId, "non")
         }
     }
 
@@ -134,7 +134,7 @@ class MassageManager {
     }
 
     fun start() {
-        PreferenceHelper.setEndMassageStepId(massageId)
+        PrefsStore.instance.setEndMassageStepId(massageId, "non")
     }
 
     fun subscribeSteps(listener: GetCurrentStepsListener) {

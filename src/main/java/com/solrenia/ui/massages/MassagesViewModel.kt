@@ -1,7 +1,7 @@
 package com.solrenia.ui.massages
 
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 
 import com.solrenia.R
 import com.solrenia.models.ContentModel
@@ -13,18 +13,18 @@ import com.solrenia.models.PointModel
 import com.solrenia.models.StepType
 import com.solrenia.models.massage.MassageModel
 import com.solrenia.models.massage.MassageStepModel
-import com.solrenia.utils.MassageIds
-import com.solrenia.utils.PreferenceHelper
-import com.solrenia.utils.SingleLiveEvent
+import app.massage.MassageId
+import app.massage.PrefsStore
+import app.massage.SingleLiveEvent
 
-class MassagesViewModel : e1_2() {
+class MassagesViewModel : ViewModel() {
 
     /**
      * SingleLiveEvent delivers each command once, so a dialog isn't re-shown when an observer
      * re-subscribes.
      */
     private val _commandData = SingleLiveEvent<FaceViewCommand>()
-    val commandData: e0_2<FaceViewCommand>
+    val commandData: LiveData<FaceViewCommand>
         get() = _commandData
 
     private fun addPoints(
@@ -37,14 +37,14 @@ class MassagesViewModel : e1_2() {
             PointModel(R.drawable.ic_lotion, R.string.ingredient_lotion),
             PointModel(R.drawable.ic_mask, R.string.ingredient_mask))
         when (massageModel.massageId) {
-            MassageIds.PLUNKED_MASSAGE_ID.massageId,
-            MassageIds.PUSH_MASSAGE_ID.massageId,
-            MassageIds.MODELING_MASSAGE_ID.massageId,
-            MassageIds.CHEEKBONE_MASSAGE_ID.massageId,
-            MassageIds.ASAHI_MASSAGE_ID.massageId,
-            MassageIds.YOUR_COURSE_ID.massageId -> Unit
-            MassageIds.ROLLER_MASSAGE_ID.massageId -> pointsList.add(PointModel(R.drawable.ic_roller, R.string.ingredient_roller))
-            MassageIds.GUACHE_MASSAGE_ID.massageId -> pointsList.add(PointModel(R.drawable.ic_gua_sha, R.string.ingredient_guache))
+            MassageId.PLUNKED_MASSAGE_ID.massageId,
+            MassageId.PUSH_MASSAGE_ID.massageId,
+            MassageId.MODELING_MASSAGE_ID.massageId,
+            MassageId.CHEEKBONE_MASSAGE_ID.massageId,
+            MassageId.ASAHI_MASSAGE_ID.massageId,
+            MassageId.YOUR_COURSE_ID.massageId -> Unit
+            MassageId.ROLLER_MASSAGE_ID.massageId -> pointsList.add(PointModel(R.drawable.ic_roller, R.string.ingredient_roller))
+            MassageId.GUACHE_MASSAGE_ID.massageId -> pointsList.add(PointModel(R.drawable.ic_gua_sha, R.string.ingredient_guache))
         }
 
         return pointsList
@@ -54,7 +54,7 @@ class MassagesViewModel : e1_2() {
         val massageManager = MassageManager.getInstance()
         val massageModel = massageManager?.massageModel
         if (massageModel != null) {
-            val stepId = PreferenceHelper.getEndMassageStepId(massageModel.massageId)
+            val stepId = PrefsStore.instance.getEndMassageStepId(massageModel.massageId)
             // "non" is the stored value that means no saved step, so no restart dialog is offered.
             if (stepId.equals("non")) {
                 return
