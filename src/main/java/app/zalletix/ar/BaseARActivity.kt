@@ -33,8 +33,6 @@ import com.google.ar.core.exceptions.UnavailableDeviceNotCompatibleException
 import com.google.ar.core.exceptions.UnavailableException
 import com.google.ar.core.exceptions.UnavailableSdkTooOldException
 import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationException
-import ig.e1_2
-import ig.x2_2
 import java.io.IOException
 import java.util.ArrayList
 import java.util.EnumSet
@@ -42,7 +40,9 @@ import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import camera.CameraFragment
@@ -67,7 +67,7 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
     private var massageRenderer: MassageRenderer = MassageRenderer()
     protected abstract val controllerLayoutRes: Int
     protected lateinit var stepBitmap: Bitmap
-    private val scope = e1_2.b() + x2_2.b()
+    private val scope = Dispatchers.IO + SupervisorJob()
 
     private val faceTracker = FaceTrackingController(this)
     override val coroutineContext: CoroutineContext get() = scope
@@ -119,7 +119,7 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
 
     abstract fun onArReady()
 
-    protected fun setMassageMode(mode: Int) {
+    fun setMassageMode(mode: Int) {
         massageRenderer.setMode(mode)
     }
 
@@ -154,9 +154,9 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
         } else {
             setContentView(R.layout.activity_face_mesh)
             val fragment = supportFragmentManager.beginTransaction().apply {
-                b(R.id.camera_container, CameraFragment())
+                add(R.id.camera_container, CameraFragment())
             }
-            fragment.g()
+            fragment.commit()
         }
 
         stepBitmap = UiUtils.drawableToBitmap(ThisApplication.appContext, R.drawable.step_space)!!
@@ -469,7 +469,7 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
             val availability = ArCoreApk.getInstance().checkAvailability(activity)
             val message: String
             // The raw availability is tracked on every call, including transient states.
-            Analytics.track(AnalyticsEvents.createArCoreStatusEvent(availability.name))
+            Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createArCoreStatusEvent(availability.name))
             when (availability) {
                 Availability.UNKNOWN_CHECKING -> {
                     // Blocks the calling thread for 200 ms, then checks once more. If the state is
@@ -494,10 +494,7 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
                             return false
                         }
 
-                        InstallStatus.INSTALLED -> {
-                            activity.finish()
-                            return true
-                        }
+                        InstallStatus.INSTALLED -> return true
                     }
                 } catch (e: UnavailableException) {
                     Log.e(TAG, "ARCore not installed", e)
