@@ -238,12 +238,12 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                     ArrayList someCourseStepsState = (ArrayList)methodCall.argument("course_steps_keys");
                     // A missing step list becomes empty. Without massage_id no screen is started.
                     if (someCourseStepsState == null) {
-                        someCourseStepsState = new ArrayList<Integer>();
+                        someCourseStepsState = new ArrayList<String>();
                     }
                     if (someMassageId != null) {
                         final int intValue = someMassageId;
                         // 101 is the request code onActivityResult maps back to a massage result.
-                        MassageARActivity.Companion.start(MainActivity.this, 101, intValue, someCourseStepsState);
+                        MassageARActivity.Companion.startForResult(MainActivity.this, 101, intValue, someCourseStepsState);
                     }
                 }
             }
@@ -258,7 +258,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                     if (integer != null) {
                         final int intValue = integer;
                         // 102 marks a tape screen result.
-                        TapesARActivity.Companion.start(MainActivity.this, 102, intValue);
+                        TapesARActivity.Companion.launch(MainActivity.this, 102, intValue);
                     }
                 }
             }
@@ -364,7 +364,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                 final String method = methodCall.method;
                 if (method != null && method.hashCode() == 1109781848 && method.equals("check_ar_support")) {
                     // Replies with a map, not a bare boolean, e.g. {"is_ar_support": true}.
-                    result.success(MapsKt.hashMapOf(TuplesKt.to("is_ar_support", BaseARActivity.companion.isArSupported(MainActivity.this))));
+                    result.success(MapsKt.hashMapOf(TuplesKt.to("is_ar_support", BaseARActivity.Companion.isArCoreSupported(MainActivity.this))));
                 }
             }
         });
@@ -399,7 +399,8 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 101) {
+        // 101 is a massage result and 102 a tape result; both screens put the same extras.
+        if (requestCode == 101 || requestCode == 102) {
             // -1 is Activity.RESULT_OK. With a null intent the three values reach Dart as null;
             // with missing extras they default to 0, 0 and false.
             if (resultCode == -1) {
@@ -420,22 +421,15 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                     pendingResult2.success(new HashMap());
                 }
             }
-            // Cleared once a massage result is sent, so no later reply can reuse it.
+            // Cleared once a result is sent, so no later reply can reuse it.
             this.pendingResult = null;
         }
-        else if (requestCode != 103) {
-            if (requestCode == 102) {
-                final MethodChannel.Result pendingResult3 = this.pendingResult;
-                if (pendingResult3 != null) {
-                    pendingResult3.success(new HashMap());
-                }
-            }
-        }
-        else {
+        else if (requestCode == 103) {
             final MethodChannel.Result pendingResult4 = this.pendingResult;
             if (pendingResult4 != null) {
                 pendingResult4.success(new HashMap());
             }
+            this.pendingResult = null;
         }
     }
 

@@ -70,7 +70,7 @@ open class AlarmReceiver : BroadcastReceiver() {
         // index outside values() throws.
         val notifType = NotifType.values()[intent.getIntExtra(EXTRA_NOTIF_TYPE, 0)]
 
-        Analytics.track(AnalyticsEvents.createNotifShowEvent(notifType))
+        Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifShowEvent(notifType))
 
         showNotification(context, title, description, requestCode)
     }
