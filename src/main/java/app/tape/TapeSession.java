@@ -104,9 +104,8 @@ public final class TapeSession {
     }
 
     /**
-     * A massage step records its own step id as the end point for this tape id. Any other step
-     * uses the default-argument form, with the step id omitted. The default tape has no
-     * MASSAGE_TYPE step, so it always takes the second branch.
+     * A tape step records its own step id as the end point for this tape id. Any other step
+     * uses the default-argument form, with the step id omitted.
      */
     public final void logCurrentStep() {
         TapeModel tape = tapeModel;
@@ -116,7 +115,7 @@ public final class TapeSession {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         StepType stepType = ((TapeStepModel) tape.getSteps().get(this.stepIndex)).getType();
-        if (stepType == StepType.MASSAGE_TYPE) {
+        if (stepType == StepType.TAPE_TYPE) {
             PrefsStore prefs2 = PrefsStore.instance;
             tape2 = this.tapeModel;
             if (tape2 == null) {
@@ -127,7 +126,7 @@ public final class TapeSession {
             if (tape2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            prefs2.setEndMassageStepId(id, ((TapeStepModel)tape2.getSteps().get(this.stepIndex)).getStepId());
+            prefs2.setEndTapeStepId(id, ((TapeStepModel)tape2.getSteps().get(this.stepIndex)).getStepId());
         } else {
             PrefsStore prefs3 = PrefsStore.instance;
             tape2 = this.tapeModel;
@@ -135,7 +134,7 @@ public final class TapeSession {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
             int id2 = ((TapeModel)tape2).getTapeId();
-            PrefsStore.setEndTapeStepIdDefault$default(prefs3, id2, null, 2, null);
+            PrefsStore.setEndTapeStepId$default(prefs3, id2, null, 2, null);
         }
     }
 
@@ -225,7 +224,7 @@ public final class TapeSession {
         return stepIndex > 2;
     }
 
-    // True when the current step is a preparation step and no massage step follows it.
+    // True when the current step is a preparation step and no tape step follows it.
     public final boolean isPreparedOnly() {
         Object next;
         TapeStepModel step = currentStep();
@@ -242,13 +241,13 @@ public final class TapeSession {
         if (tape5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
-        // Skips the current step and all earlier ones. With the default tape, which has no massage
-        // step, the result is true at the prepare step (index 1) and the finish step (index 10).
+        // Skips the current step and all earlier ones. With the default tape the result is true
+        // only at the finish step (index 10): the prepare step (index 1) has tape steps after it.
         Iterator iterator = CollectionsKt.drop(tape5.getSteps(), stepIndex + 1).iterator();
         next = null;
         while (iterator.hasNext()) {
             TapeStepModel it = (TapeStepModel) iterator.next();
-            if (it.getType() == StepType.MASSAGE_TYPE) {
+            if (it.getType() == StepType.TAPE_TYPE) {
                 next = it;
                 break;
             }

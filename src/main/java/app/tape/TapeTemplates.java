@@ -77,8 +77,8 @@ public final class TapeTemplates {
             steps.add(companion.getUnderLipsRight());
             steps.add(companion.getChin());
             stepId = "tape_finish_step_id";
-            // The finish step reuses PREPARE_TYPE, so TapeSession.isPreparedOnly treats it like
-            // the opening prepare step.
+            // The finish step reuses PREPARE_TYPE; no tape step follows it, so
+            // TapeSession.isPreparedOnly counts the tape done there.
             steps.add(new TapeStepModel(stepId, StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new DescriptionModel(app.foryou.R.string.tape_first_post, 0, 2, null)));
             steps.add(new TapeStepModel(stepId = "tape_end_step_id", StepType.END_TYPE, app.foryou.R.drawable.step_space, new ShareModel()));
             return new TapeModel(TapeId.FIRST_TAPES.getTapeId(), steps, new TitleModel(app.foryou.R.string.tape_first_name), new DescriptionModel(app.foryou.R.string.tape_first_preview, 0, 2, null), 10);

@@ -141,11 +141,11 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                 is DescriptionNumberModel -> {
                     contentView = inflater.inflate(R.layout.view_content_description_number, null)
 
-                    contentView.findViewById<TextView>(R.id.numberView).apply {
+                    contentView.findViewById<TextView>(R.id.numberView)!!.apply {
                         text = "${step.number}."
                     }
 
-                    contentView.findViewById<TextView>(R.id.descriptionView).apply {
+                    contentView.findViewById<TextView>(R.id.descriptionView)!!.apply {
                         step.descriptionRes
                         text = context.getString(step.descriptionRes)
                     }
@@ -345,7 +345,7 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
             // Stays null only if the step matches none of the branches, which leaves the container
             // empty.
             if (contentView != null) {
-                popupView.findViewById<FrameLayout>(R.id.container).addView(contentView)
+                popupView.findViewById<FrameLayout>(R.id.container)!!.addView(contentView)
             }
 
             popupView.minimumHeight = context.resources
@@ -367,12 +367,12 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
             popupWindow?.showAtLocation(view, Gravity.BOTTOM, 0,
                     context.resources.getDimensionPixelOffset(R.dimen.popup_margin))
 
-            val closeButton = popupView.findViewById<ImageButton>(R.id.closePopup)
-            val popupContainer = popupView.findViewById<FrameLayout>(R.id.container)
+            val closeButton = popupView.findViewById<ImageButton>(R.id.closePopup)!!
+            val popupContainer = popupView.findViewById<FrameLayout>(R.id.container)!!
 
             // The hint button is looked up in the anchor view, not the popup, so the anchor passed
             // in must contain R.id.hintInfoButton or the call below fails.
-            val hintInfoButton = view.findViewById<ImageButton>(R.id.hintInfoButton)
+            val hintInfoButton = view.findViewById<ImageButton>(R.id.hintInfoButton)!!
             // Toggles the content and the close button together, notifying the listener before the
             // visibility changes.
             hintInfoButton.setOnClickListener {
@@ -418,11 +418,11 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
         val isEnd = motionLayout.currentState == motionLayout.endState
 
         if (isEnd) {
-            motionLayout.D0()
+            motionLayout.transitionToStart()
         } else {
             // Raises this layout above its siblings so it draws over the other images.
             motionLayout.bringToFront()
-            motionLayout.B0()
+            motionLayout.transitionToEnd()
         }
 
         // Set on every toggle, replacing the previous listener, so the button icon follows the
@@ -431,9 +431,9 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
 
         if (isNecklace) {
             val motionLayouts = listOf<MotionLayout>(
-                    popupView.findViewById(R.id.motionLayoutLeft),
-                    popupView.findViewById(R.id.motionLayoutCenter),
-                    popupView.findViewById(R.id.motionLayoutRight)
+                    popupView.findViewById(R.id.motionLayoutLeft)!!,
+                    popupView.findViewById(R.id.motionLayoutCenter)!!,
+                    popupView.findViewById(R.id.motionLayoutRight)!!
             )
 
             // When this layout was not at its end state, the other two are dimmed to 0.7 and any
@@ -443,7 +443,7 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
             motionLayouts.forEach {
                 if (it != motionLayout) {
                     if (it.currentState == it.endState) {
-                        it.D0()
+                        it.transitionToStart()
                     }
                     it.alpha = alpha
                 } else {
@@ -454,7 +454,7 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
     }
 
     fun swapSecondaryView(view: View, inflater: LayoutInflater, newView: View) {
-        val secondContainer = view.findViewById<FrameLayout>(R.id.secondContainer)
+        val secondContainer = view.findViewById<FrameLayout>(R.id.secondContainer)!!
         // Cleared first because the accept and decline views are inflated once and reused, and a
         // view that already has a parent cannot be added again.
         secondContainer?.removeAllViews()
@@ -470,9 +470,9 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
             @IdRes motionLayoutId: Int,
             isNecklace: Boolean = false
     ) {
-        val imageView = popupView.findViewById<ImageView>(imageViewId)
-        val zoomButton = popupView.findViewById<ImageView>(zoomButtonId)
-        val motionLayout = popupView.findViewById<MotionLayout>(motionLayoutId)
+        val imageView = popupView.findViewById<ImageView>(imageViewId)!!
+        val zoomButton = popupView.findViewById<ImageView>(zoomButtonId)!!
+        val motionLayout = popupView.findViewById<MotionLayout>(motionLayoutId)!!
 
         imageView.setImageResource(imageRes)
         // Clips the image to its view outline, such as a rounded background.
@@ -528,11 +528,11 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
     }
 
     /**
-     * Sends the caller's stars together with the rating last tapped in the end step, which stays 0
-     * if no star was tapped.
+     * Sends the tape id together with the rating last tapped in the end step, which stays 0 if no
+     * star was tapped.
      */
-    fun submitRating(stars: Int) {
-        Analytics.track(AnalyticsEvents.createTapeRateEvent(stars, rating))
+    fun submitRating(tapeId: Int) {
+        Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createTapeRateEvent(tapeId, rating))
     }
 
     class TransitionListener(

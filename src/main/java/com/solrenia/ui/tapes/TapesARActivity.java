@@ -25,7 +25,7 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.DialogType;
 import app.dialog.MassageDialogFragment;
 
-import ig.e2_2;
+import kotlinx.coroutines.JobKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -360,7 +360,7 @@ public final class TapesARActivity extends BaseARActivity {
                 if (o == null) {
                     return;
                 }
-                TapeViewModel.State state = (TapeViewModel.State) o;
+                TapeViewModel.UiState state = (TapeViewModel.UiState) o;
             }
         });
     }
@@ -376,32 +376,32 @@ public final class TapesARActivity extends BaseARActivity {
      * Wires the mini controller's next and previous buttons to the shared session.
      */
     public final void setupMiniController() {
-        ((TapesMiniControllerView) _$_findCachedViewById(MassageViewIds.miniController)).setMiniControllerListener(new TapesMiniControllerView.MiniControllerListener() {
+        ((TapesMiniControllerView) _$_findCachedViewById(MassageViewIds.miniController)).setMiniControllerListener(new TapesMiniControllerView.TapesMiniControllerListener() {
             @Override
-            public void onNextClick() {
+            public void onNextClicked() {
                 TapeSession tapeSession = TapeSession.holder.get();
                 if (tapeSession == null) {
                     return;
                 }
                 // On the last step, Next first ends the tape in the popup, then takes the same
                 // close path as the close button.
-                if (tapeSession.isLastStep()) {
+                if (tapeSession.isAtEnd()) {
                     MassagePopup massagePopup = TapesARActivity.access$getTipPopup$p(TapesARActivity.this);
                     if (massagePopup != null) {
-                        massagePopup.finishTape(TapesARActivity.access$tapeIdOf(TapesARActivity.this));
+                        massagePopup.submitRating(TapesARActivity.access$tapeIdOf(TapesARActivity.this));
                     }
                     TapesARActivity.access$requestClose(TapesARActivity.this);
                 } else {
-                    tapeSession.nextStep();
+                    tapeSession.next();
                 }
             }
 
             @Override
-            public void onPreviousClick() {
+            public void onBackClicked() {
                 TapeSession.Holder holder = TapeSession.holder;
                 TapeSession tapeSession = holder.get();
                 if (tapeSession != null) {
-                    tapeSession.previousStep();
+                    tapeSession.previous();
                 }
                 // The session is read again after previousStep, so the check sees the step just
                 // moved to.
@@ -438,8 +438,8 @@ public final class TapesARActivity extends BaseARActivity {
         TapeSession.Holder holder = TapeSession.holder;
         TapeSession tapeSession = holder.get();
         if (tapeSession != null) {
-            // Mask 2 leaves the Tape argument to start's default, so only the id is given.
-            TapeSession.start$default(tapeSession, getTapeId(), (TapeModel) null, 2, (Object) null);
+            // Mask 2 leaves the step keys to start's default (an empty list), so only the id is given.
+            TapeSession.startDefault$default(tapeSession, getTapeId(), null, 2, null);
         }
         // Opening from a notification logs two events: the massage open with the current flutter
         // count, then the generic notification open.
@@ -507,7 +507,7 @@ public final class TapesARActivity extends BaseARActivity {
         if (massagePopup != null) {
             massagePopup.dismissPopup();
         }
-        e2_2.f(getScope(), null, 1, null);
+        JobKt.cancel(getCoroutineContext(), null);
         super.onDestroy();
     }
 
@@ -669,9 +669,9 @@ public final class TapesARActivity extends BaseARActivity {
             MassagePopup massagePopup3 = new MassagePopup(step);
             this.tipPopup = massagePopup3;
             Intrinsics.checkNotNull(massagePopup3);
-            massagePopup3.setListener(new MassagePopup.Listener() {
+            massagePopup3.setListener(new MassagePopup.PopupListener() {
                 @Override
-                public void open() {
+                public void onOpen() {
                     // Opening clears hintDismissed and close sets it; showPopup reads it for the
                     // next tip.
                     TapesARActivity.access$setHintDismissed$p(TapesARActivity.this, false);
@@ -679,8 +679,8 @@ public final class TapesARActivity extends BaseARActivity {
                 }
 
                 @Override
-                public void share() {
-                    ShareHelper.INSTANCE.share(TapesARActivity.this, "https://share.example/share_massage");
+                public void onShare() {
+                    ShareHelper.instance.shareLink(TapesARActivity.this, "https://share.example/share_massage");
                 }
 
                 @Override
