@@ -19,6 +19,10 @@ public final class TapeViewModel extends ViewModel {
         return this.state;
     }
 
+    /**
+     * Rewinds the shared session to its first step; the session's listener shows it.
+     */
     public final void reset() {
+        TapeSession.holder.get().reset();
     }
 }
