@@ -22,7 +22,7 @@ import viewids.MassageViewIds
 
 class OnboardingARActivity : BaseARActivity() {
 
-    companion object {
+    companion object LAUNCHER {
         private const val EXTRA_ZONE_KEYS = "extra_zone_keys"
 
         fun start(context: Activity, requestCode: Int, textures: List<String>) {
@@ -62,7 +62,7 @@ class OnboardingARActivity : BaseARActivity() {
         findViewById<Group>(MassageViewIds.gMassage).visibility = View.GONE
     }
 
-    override fun initViewAfterARCameraCheck() {
+    override fun onArReady() {
         showScanning()
         launch {
             // The scan view stays up for 3 s, and the view changes then run on the main thread.
@@ -74,7 +74,7 @@ class OnboardingARActivity : BaseARActivity() {
     private fun startProcessing() {
         // The pager opens on the first zone, so its texture goes on before the first tick.
         if (zoneKeys.isNotEmpty()) {
-            setOverlayTexture(listOf(ZoneTextures.idFor(zoneKeys.first())))
+            loadTextures(listOf(ZoneTextures.idFor(zoneKeys.first())))
         }
         launchProcessing()
         findViewById<Group>(MassageViewIds.gScan).visibility = View.GONE
@@ -84,7 +84,7 @@ class OnboardingARActivity : BaseARActivity() {
     }
 
     private fun showScanning() {
-        setOverlayTexture(listOf(R.drawable.net_mask))
+        loadTextures(listOf(R.drawable.net_mask))
         findViewById<Group>(MassageViewIds.gScan).visibility = View.VISIBLE
         findViewById<Group>(MassageViewIds.gProcessing).visibility = View.GONE
         findViewById<Group>(MassageViewIds.gComplete).visibility = View.GONE
@@ -92,7 +92,7 @@ class OnboardingARActivity : BaseARActivity() {
     }
 
     private fun showDemo() {
-        setOverlayTexture(listOf(R.drawable.onboarding_demo_2))
+        loadTextures(listOf(R.drawable.onboarding_demo_2))
         findViewById<Group>(MassageViewIds.gScan).visibility = View.GONE
         findViewById<Group>(MassageViewIds.gProcessing).visibility = View.GONE
         findViewById<Group>(MassageViewIds.gComplete).visibility = View.GONE
@@ -119,7 +119,7 @@ class OnboardingARActivity : BaseARActivity() {
         // and shows completion.
         if (nextItem < pager.adapter!!.count) {
             pager.currentItem = nextItem
-            setOverlayTexture(listOf(ZoneTextures.idFor(zoneKeys[nextItem])))
+            loadTextures(listOf(ZoneTextures.idFor(zoneKeys[nextItem])))
         } else {
             showComplete()
         }
@@ -137,7 +137,7 @@ class OnboardingARActivity : BaseARActivity() {
                 // acc is fed back each round, so the result builds up. With zones a, b and c it
                 // shows a, then a+b, then a+b+c.
                 acc = ZoneTextures.compose(acc, ZoneTextures.idFor(key))
-                withContext(Dispatchers.Main) { acc?.let { setResultTexture(it) } }
+                withContext(Dispatchers.Main) { acc?.let { loadBitmapTextures(it) } }
             }
         }
     }
