@@ -7,7 +7,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
 aars=$target/aars
 work=$target/aar
-rm -rf "$work" "$target/generated-sources/r"
+rm -rf "$work" "$target/generated-sources/r" "$target/main-src"
 mkdir -p "$work" "$target/classes" "$target/generated-sources/r" "$work/ids/values"
 resdirs=()
 packages=(com.solrenia com.solrenia.massage_camera)
