@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import r4.MassageViewIds;
 
-import x4.StepType;
+import com.solrenia.models.StepType;
 
 /**
  * Step controller whose flipper shows a start/end text page (child 0), a massage page (child 1) or

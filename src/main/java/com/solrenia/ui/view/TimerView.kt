@@ -40,12 +40,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
     init {
         inflate(context, R.layout.view_timer, this).also {
-            timeCountText = it.findViewById(R.id.timeCount)
+            timeCountText = it.findViewById<TextView>(R.id.timeCount)!!
             timeCountText.text = "00"
-            timerFlow = it.findViewById(R.id.timerText)
-            actionHintText = it.findViewById(R.id.actionHint)
-            startLabel = it.findViewById(R.id.startLabel)
-            progressSteps = it.findViewById(R.id.progressSteps)
+            timerFlow = it.findViewById<Flow>(R.id.timerText)!!
+            actionHintText = it.findViewById<TextView>(R.id.actionHint)!!
+            startLabel = it.findViewById<TextView>(R.id.startLabel)!!
+            progressSteps = it.findViewById<LinearLayout>(R.id.progressSteps)!!
         }
     }
 
