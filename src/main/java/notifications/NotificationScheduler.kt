@@ -40,7 +40,7 @@ class NotificationScheduler {
         }
 
         fun getStartHour(massageModel: MassageModel): Int {
-            val prefsStore = PrefsStore
+            val prefsStore = PrefsStore.instance
             val massageCount = prefsStore.getFlutterMassageMakeCount(massageModel.massageId)
             return if (massageCount == prefsStore.getTotalMassageMakeCount(massageModel.massageId)) {
                 // 168 hours is seven days. getAlarmTime puts this into HOUR_OF_DAY, and a lenient
@@ -53,7 +53,7 @@ class NotificationScheduler {
         }
 
         fun TextView.setDayOfWeek(calendar: Calendar) {
-            val dayOfWeek = DateTimePicker.formatWeekday(calendar)
+            val dayOfWeek = DateTimePicker.instance.formatWeekday(calendar)
             val notificationProcedure = context.getString(R.string.popup_notification_procedure)
             text = SpannableStringBuilder(notificationProcedure).append(dayOfWeek)
         }
@@ -61,8 +61,8 @@ class NotificationScheduler {
         fun TextView.setTime(calendar: Calendar) {
             text = context.getString(
                 R.string.popup_notification_date,
-                DateTimePicker.formatDayMonth(calendar),
-                DateTimePicker.formatTime(calendar)
+                DateTimePicker.instance.formatDayMonth(calendar),
+                DateTimePicker.instance.formatTime(calendar)
             )
         }
     }
@@ -91,19 +91,21 @@ class NotificationScheduler {
     @SuppressLint("WrongConstant")
     fun cancelAlarm(i: Int) {
         val alarmManager = alarmManager
-        if (alarmManager != null) {
+        // A PendingIntent matches only an intent for the same receiver, so the request code is
+        // cancelled for both receivers the alarms are scheduled with.
+        if (alarmManager != null) for (receiver in listOf(AlarmReceiver::class.java, MassageAlarmReceiver::class.java)) {
             val broadcast = if (Build.VERSION.SDK_INT >= 31) {
                 PendingIntent.getBroadcast(
                     ThisApplication.instance,
                     i,
-                    Intent(),
+                    Intent(ThisApplication.instance, receiver),
                     PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getBroadcast(
                     ThisApplication.instance,
                     i,
-                    Intent(),
+                    Intent(ThisApplication.instance, receiver),
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
@@ -196,7 +198,7 @@ class NotificationScheduler {
         if (calendar == null) {
             return
         }
-        val prefsStore = PrefsStore
+        val prefsStore = PrefsStore.instance
         prefsStore.setMassageNotifTime(massageModel.massageId, calendar.timeInMillis)
         // This throws ClassCastException if tapeStep is not a TitleModel.
         val tapeTitle = massageModel.massageTitle as TitleModel
@@ -229,7 +231,7 @@ class NotificationScheduler {
 
     fun getAlarmTime(massageModel: MassageModel): Calendar {
         val calendar = Calendar.getInstance()
-        val massageNotifTime = PrefsStore.getMassageNotifTime(massageModel.massageId)
+        val massageNotifTime = PrefsStore.instance.getMassageNotifTime(massageModel.massageId)
         // -1 means no time is stored. A missing or past time falls back to today at the start
         // hour. Only the hour and minute are set, so the seconds and milliseconds stay those of
         // now.
@@ -253,7 +255,7 @@ class NotificationScheduler {
         // The stored notification time is left in place, so getAlarmTime still returns it while it
         // lies in the future.
         NotificationScheduler().cancelAlarms(massageModel.massageId)
-        val prefsStore = PrefsStore
+        val prefsStore = PrefsStore.instance
         prefsStore.setMassageNotificationsEnabled(massageModel.massageId, false)
     }
 

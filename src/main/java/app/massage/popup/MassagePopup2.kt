@@ -35,7 +35,9 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.switchmaterial.SwitchMaterial
 import notifications.NotificationScheduler
-import app.solrenia.content.MassageSession
+import com.solrenia.ui.massages.MassageManager
+import notifications.NotificationScheduler.Companion.setDayOfWeek
+import notifications.NotificationScheduler.Companion.setTime
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.MethodChannel
 import java.util.Calendar
@@ -72,9 +74,8 @@ class MassagePopup2 (
     }
 
     init {
-        // Construction requires a current massage. The !! throws NullPointerException when
-        // MassageSession or its current massage is null.
-        massageSession = MassageSession.getInstance()?.currentMassage()!!
+        // Construction reads the current massage of the MassageManager session.
+        massageSession = MassageManager.getInstance().massageModel
     }
 
 
@@ -139,14 +140,14 @@ class MassagePopup2 (
     }
 
     private fun getSessionNumber() =
-        PrefsStore.getFlutterMassageMakeCount(massageSession.massageId)
+        PrefsStore.instance.getFlutterMassageMakeCount(massageSession.massageId)
 
 
     /**
      * Last session means the made count for this massage has reached the stored total.
      */
     private fun isLastSession() =
-        PrefsStore.getFlutterMassageMakeCount(massageSession.massageId) == PrefsStore.getTotalMassageMakeCount(massageSession.massageId)
+        PrefsStore.instance.getFlutterMassageMakeCount(massageSession.massageId) == PrefsStore.instance.getTotalMassageMakeCount(massageSession.massageId)
 
 
     fun show(view: View, display: Display, disableControls: Boolean) {
@@ -169,17 +170,17 @@ class MassagePopup2 (
                     else R.layout.view_massage_popup_start,
                     null
                 )
-                innerView.findViewById<TextView>(R.id.massageDescription).text =
+                innerView.findViewById<TextView>(R.id.massageDescription)!!.text =
                     context.getString(item.descriptionRes)
 
                 // The progress bar and counters are set only for non-final sessions; the complete
                 // layout gets just the description.
                 if (!isLast) {
                     val sessionNumber = getSessionNumber()
-                    val totalNumber = PrefsStore.getTotalMassageMakeCount(massageSession.massageId)
+                    val totalNumber = PrefsStore.instance.getTotalMassageMakeCount(massageSession.massageId)
                     val titleSession =
                         context.getString(R.string.prepare_popup_session_number, sessionNumber, totalNumber)
-                    innerView.findViewById<TextView>(R.id.sessionNumber).text = titleSession
+                    innerView.findViewById<TextView>(R.id.sessionNumber)!!.text = titleSession
 
                     val titleSessionHint = SpannableStringBuilder(context.getString(R.string.prepare_popup_session_hint))
                         .append(" ")
@@ -195,8 +196,8 @@ class MassagePopup2 (
                         .append(" ")
                         .append(context.getString(R.string.prepare_popup_session_hint_2))
 
-                    innerView.findViewById<TextView>(R.id.sessionHint).text = titleSessionHint
-                    innerView.findViewById<LinearProgressIndicator>(R.id.progressBar)
+                    innerView.findViewById<TextView>(R.id.sessionHint)!!.text = titleSessionHint
+                    innerView.findViewById<LinearProgressIndicator>(R.id.progressBar)!!
                         .progress = ((sessionNumber / totalNumber.toDouble()) * 100).toInt()
                 }
             }
@@ -206,12 +207,12 @@ class MassagePopup2 (
                     R.layout.view_massage_popup_start_course,
                     null
                 )
-                innerView.findViewById<TextView>(R.id.massageDescription).text =
+                innerView.findViewById<TextView>(R.id.massageDescription)!!.text =
                     context.getString(item.descriptionRes)
             }
             is DescriptionModel -> {
                 innerView = inflater.inflate(R.layout.view_content_description, null)
-                innerView.findViewById<TextView>(R.id.descriptionView).text =
+                innerView.findViewById<TextView>(R.id.descriptionView)!!.text =
                     item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
             }
 
@@ -240,12 +241,12 @@ class MassagePopup2 (
                     spannable = spannable.apply {
                         setSpan(StyleSpan(Typeface.BOLD), startBoldText1, startBoldText1 + boldText1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                    innerView.findViewById<TextView>(R.id.descriptionView).text = spannable
+                    innerView.findViewById<TextView>(R.id.descriptionView)!!.text = spannable
 
 
                     // The push type carries both the label string and its text colour.
                     item.pushType.apply {
-                        val pushType = innerView.findViewById<TextView>(R.id.pushType)
+                        val pushType = innerView.findViewById<TextView>(R.id.pushType)!!
                         pushType.text = context.getString(stringId)
                         pushType.setTextColor(ContextCompat.getColor(context, colorId))
                     }
@@ -257,34 +258,34 @@ class MassagePopup2 (
             }
             is DescriptionImageModel -> {
                 innerView = inflater.inflate(R.layout.view_content_one_image, null)
-                innerView.findViewById<TextView>(R.id.headerView).text =
+                innerView.findViewById<TextView>(R.id.headerView)!!.text =
                     context.getString(item.headerRes)
-                innerView.findViewById<TextView>(R.id.descriptionView).text =
+                innerView.findViewById<TextView>(R.id.descriptionView)!!.text =
                     item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
 
                 // Hidden here, but the close button is set visible again below whenever the
                 // anchor's hint button is visible.
-                popupView.findViewById<View>(R.id.closePopup).visibility = View.GONE
+                popupView.findViewById<View>(R.id.closePopup)!!.visibility = View.GONE
                 popupView.bindZoomableImage(item.imageRes, R.id.contentImage, R.id.zoomButton, R.id.motionLayoutOne)
             }
             is DescriptionTwoImageModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
                 innerView = inflater.inflate(R.layout.view_content_two_image, null)
 
-                innerView.findViewById<TextView>(R.id.descriptionView).text =
+                innerView.findViewById<TextView>(R.id.descriptionView)!!.text =
                     item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
 
                 innerView.apply {
 
-                    findViewById<ImageView>(R.id.image1).setImageResource(item.firstImageRes)
-                    findViewById<ImageView>(R.id.image2).setImageResource(item.secondImageRes)
+                    findViewById<ImageView>(R.id.image1)!!.setImageResource(item.firstImageRes)
+                    findViewById<ImageView>(R.id.image2)!!.setImageResource(item.secondImageRes)
                 }
             }
             is DescriptionThreeImageModel -> {
                 popupView = inflater.inflate(R.layout.view_massage_popup_small, null)
                 innerView = inflater.inflate(R.layout.view_content_three_image, null)
                 innerView.apply {
-                    findViewById<TextView>(R.id.descriptionView).text =
+                    findViewById<TextView>(R.id.descriptionView)!!.text =
                         item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
                     findViewById<Button>(R.id.proMassageButton)?.setOnClickListener {
                         // The engine is found by cache key "flutter". If it isn't cached, channel
@@ -303,7 +304,7 @@ class MassagePopup2 (
 
                     // Each of the three images is sampled against 200x200 to bound memory; sources
                     // smaller than that decode at full size.
-                    findViewById<ImageView>(R.id.image1)
+                    findViewById<ImageView>(R.id.image1)!!
                         .setImageBitmap(
                             decodeSampledBitmap(
                                 context.resources,
@@ -312,7 +313,7 @@ class MassagePopup2 (
                                 200
                             )
                         )
-                    findViewById<ImageView>(R.id.image2)
+                    findViewById<ImageView>(R.id.image2)!!
                         .setImageBitmap(
                             decodeSampledBitmap(
                                 context.resources,
@@ -321,7 +322,7 @@ class MassagePopup2 (
                                 200
                             )
                         )
-                    findViewById<ImageView>(R.id.image3)
+                    findViewById<ImageView>(R.id.image3)!!
                         .setImageBitmap(
                             decodeSampledBitmap(
                                 context.resources,
@@ -336,11 +337,11 @@ class MassagePopup2 (
                 popupView = inflater.inflate(R.layout.view_massage_popup_neck, null)
                 innerView = inflater.inflate(R.layout.view_content_neck, null)
                 innerView.apply {
-                    findViewById<TextView>(R.id.descriptionView).text =
+                    findViewById<TextView>(R.id.descriptionView)!!.text =
                         context.getString(item.firstDescriptionRes)
-                    findViewById<TextView>(R.id.descriptionView2).text =
+                    findViewById<TextView>(R.id.descriptionView2)!!.text =
                         context.getString(item.secondDescriptionRes)
-                    findViewById<TextView>(R.id.descriptionView3).text =
+                    findViewById<TextView>(R.id.descriptionView3)!!.text =
                         context.getString(item.thirdDescriptionRes)
 
                     // With three columns, toggling one also adjusts the other two; see toggleZoom.
@@ -354,11 +355,11 @@ class MassagePopup2 (
                 innerView = inflater.inflate(R.layout.view_massage_popup_complete, null)
 
                 innerView.apply {
-                    val buttonAccept = findViewById<FrameLayout>(R.id.buttonAccept)
-                    val buttonAcceptText = findViewById<TextView>(R.id.buttonAcceptText)
+                    val buttonAccept = findViewById<FrameLayout>(R.id.buttonAccept)!!
+                    val buttonAcceptText = findViewById<TextView>(R.id.buttonAcceptText)!!
 
-                    val buttonDecline = findViewById<FrameLayout>(R.id.buttonDecline)
-                    val buttonDeclineText = findViewById<TextView>(R.id.buttonDeclineText)
+                    val buttonDecline = findViewById<FrameLayout>(R.id.buttonDecline)!!
+                    val buttonDeclineText = findViewById<TextView>(R.id.buttonDeclineText)!!
 
                     // Both answer views are inflated once and reused on every tap.
                     // fillSecondContainer clears the container first, so re-adding the same view
@@ -401,39 +402,39 @@ class MassagePopup2 (
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
                 innerView = inflater.inflate(R.layout.view_massage_popup_rating, null)
                 innerView.apply {
-                    findViewById<TextView>(R.id.descriptionTextView).text = context.getString(R.string.massage_end_rating_rate)
-                    findViewById<TextView>(R.id.shareView).text = context.getString(R.string.massage_end_rating_share)
-                    findViewById<TextView>(R.id.shareText).text = context.getString(R.string.massage_end_rating_share_button)
+                    findViewById<TextView>(R.id.descriptionTextView)!!.text = context.getString(R.string.massage_end_rating_rate)
+                    findViewById<TextView>(R.id.shareView)!!.text = context.getString(R.string.massage_end_rating_share)
+                    findViewById<TextView>(R.id.shareText)!!.text = context.getString(R.string.massage_end_rating_share_button)
 
                     // The rating is only kept in the field; these taps reach the listener through
                     // nothing but the share text.
-                    findViewById<ImageView>(R.id.star_one)
+                    findViewById<ImageView>(R.id.star_one)!!
                         .setOnClickListener {
                             setStarImages(context, this@apply, 1)
                             rating = 1
                         }
-                    findViewById<ImageView>(R.id.star_two)
+                    findViewById<ImageView>(R.id.star_two)!!
                         .setOnClickListener {
                             setStarImages(context, this@apply, 2)
                             rating = 2
                         }
-                    findViewById<ImageView>(R.id.star_three)
+                    findViewById<ImageView>(R.id.star_three)!!
                         .setOnClickListener {
                             setStarImages(context, this@apply, 3)
                             rating = 3
                         }
-                    findViewById<ImageView>(R.id.star_four)
+                    findViewById<ImageView>(R.id.star_four)!!
                         .setOnClickListener {
                             setStarImages(context, this@apply, 4)
                             rating = 4
                         }
-                    findViewById<ImageView>(R.id.star_five)
+                    findViewById<ImageView>(R.id.star_five)!!
                         .setOnClickListener {
                             setStarImages(context, this@apply, 5)
                             rating = 5
                         }
 
-                    findViewById<TextView>(R.id.shareText)
+                    findViewById<TextView>(R.id.shareText)!!
                         .setOnClickListener {
                             listener?.onShareClicked()
                         }
@@ -445,8 +446,8 @@ class MassagePopup2 (
 
                     val description = item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
                     val title = "${item.number}."
-                    innerView.findViewById<TextView>(R.id.numberView).text = title
-                    innerView.findViewById<TextView>(R.id.descriptionView).text = description
+                    innerView.findViewById<TextView>(R.id.numberView)!!.text = title
+                    innerView.findViewById<TextView>(R.id.descriptionView)!!.text = description
                 }
             }
         }
@@ -454,7 +455,7 @@ class MassagePopup2 (
         // innerView stays null for a step type no branch matches; the container is then left
         // empty.
         with(innerView) {
-            if (this != null) popupView.findViewById<FrameLayout>(R.id.container).addView(this)
+            if (this != null) popupView.findViewById<FrameLayout>(R.id.container)!!.addView(this)
         }
 
         val minH = context.resources.getDimensionPixelOffset(R.dimen.popup_min_h)
@@ -473,12 +474,12 @@ class MassagePopup2 (
                     showAtLocation(view, Gravity.BOTTOM, 0, margin)
                 }
 
-            val closeImageButton = findViewById<ImageButton>(R.id.closePopup)
-            val container = findViewById<FrameLayout>(R.id.container)
+            val closeImageButton = findViewById<ImageButton>(R.id.closePopup)!!
+            val container = findViewById<FrameLayout>(R.id.container)!!
 
             // Looked up in the anchor view's hierarchy, not the popup. The type is non-null, so
             // the anchor layout must contain this id or show() throws.
-            val hintInfo : ImageButton = view.findViewById(R.id.hintInfoButton)
+            val hintInfo : ImageButton = view.findViewById(R.id.hintInfoButton)!!
 
             // Toggles content and close button together: hiding reports close(), showing reports
             // onHintShown().
@@ -520,7 +521,7 @@ class MassagePopup2 (
         // Cleared first because the same child view is passed in again on repeated taps.
         findViewById<FrameLayout>(R.id.secondContainer)?.removeAllViews()
         findViewById<FrameLayout>(R.id.secondContainer)?.addView(innerView)
-        findViewById<FrameLayout>(R.id.secondContainer).visibility = View.VISIBLE
+        findViewById<FrameLayout>(R.id.secondContainer)!!.visibility = View.VISIBLE
     }
 
     private fun View.bindZoomableImage(
@@ -530,9 +531,9 @@ class MassagePopup2 (
         motionLayoutId: Int,
         isThreeColumns: Boolean = false
     ) {
-        val contentImage = findViewById<ImageView>(imageId)
-        val zoomButton = findViewById<ImageView>(zoomButtonId)
-        val motionLayout = findViewById<MotionLayout>(motionLayoutId)
+        val contentImage = findViewById<ImageView>(imageId)!!
+        val zoomButton = findViewById<ImageView>(zoomButtonId)!!
+        val motionLayout = findViewById<MotionLayout>(motionLayoutId)!!
 
         contentImage.apply {
             setImageResource(imageRes)
@@ -578,12 +579,12 @@ class MassagePopup2 (
         zoomButton: ImageView,
         isThreeColumns: Boolean
     ) {
-        // Captured before D0()/B0() run, so it reflects the state at tap time, not after the
+        // Captured before the transition runs, so it reflects the state at tap time, not after the
         // transition.
         val endState = motionLayout.currentState == motionLayout.endState
-        if (endState) motionLayout.D0() else {
+        if (endState) motionLayout.transitionToStart() else {
             motionLayout.bringToFront()
-            motionLayout.B0()
+            motionLayout.transitionToEnd()
         }
         // A new listener replaces the previous one on each toggle, so only the latest tap's state
         // sets the icon.
@@ -598,19 +599,19 @@ class MassagePopup2 (
             // the other columns are dimmed while the tapped one moves to its end state
             val otherAlpha = if (endState) 1.0f else 0.7f
             listOf(
-                view.findViewById<MotionLayout>(R.id.motionLayoutLeft),
-                view.findViewById<MotionLayout>(R.id.motionLayoutCenter),
-                view.findViewById<MotionLayout>(R.id.motionLayoutRight)
+                view.findViewById<MotionLayout>(R.id.motionLayoutLeft)!!,
+                view.findViewById<MotionLayout>(R.id.motionLayoutCenter)!!,
+                view.findViewById<MotionLayout>(R.id.motionLayoutRight)!!
             ).forEach {
                 // The tapped column always stays fully opaque and is left to its own transition.
                 if (it == motionLayout) {
                     it.alpha = 1.0f
                     return@forEach
                 }
-                // Other columns get D0() only when they sit at their end state, the same call used
+                // Other columns transition to start only when they sit at their end state, the same call used
                 // above for a tapped layout at its end.
                 if (it.currentState == it.endState)
-                    it.D0()
+                    it.transitionToStart()
                 // Example: tapping a column not at its end dims the others to 0.7; tapping one at
                 // its end restores them to 1.0.
                 it.alpha = otherAlpha
@@ -628,36 +629,36 @@ class MassagePopup2 (
             val descriptionTextView: TextView? = findViewById(R.id.notificationDescription)
             // A var captured by both listeners below; a date picked later replaces it, so a
             // following switch toggle schedules the picked time.
-            var calendar = NotificationScheduler.instance.getAlarmTime(session)
+            var calendar = NotificationScheduler.getInstance().getAlarmTime(session)
 
 
-            timeTextView?.let { NotificationScheduler.bindTime(it, calendar) }
-            descriptionTextView?.let { NotificationScheduler.bindDayOfWeek(it, calendar) }
+            timeTextView?.let { it.setTime(calendar) }
+            descriptionTextView?.let { it.setDayOfWeek(calendar) }
 
             // Initial state is applied before the change listener is attached at the end, so
             // setting isChecked here doesn't call updateAlarm or onSettingChanged.
-            if (PrefsStore.isMassageNotificationsEnabled(session.massageId)) {
-                lottieTextView?.l()
+            if (PrefsStore.instance.isMassageNotificationsEnabled(session.massageId)) {
+                lottieTextView?.playAnimation()
                 timeTextView?.setTextColor(ContextCompat.getColor(context, R.color.descriptionTextColor))
                 switch?.isChecked = true
             }
 
 
             textView?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            switch?.isChecked = PrefsStore.isMassageNotificationsEnabled(session.massageId)
+            switch?.isChecked = PrefsStore.instance.isMassageNotificationsEnabled(session.massageId)
 
 
             switch?.setOnCheckedChangeListener { _, isChecked ->
-                NotificationScheduler.instance.updateAlarm(isChecked, calendar, session)
+                NotificationScheduler.getInstance().updateAlarm(isChecked, calendar, session)
                 listener?.onSettingChanged()
                 if (isChecked) {
-                    lottieTextView?.m()
+                    lottieTextView?.resumeAnimation()
                     timeTextView?.setTextColor(ContextCompat.getColor(context, R.color.descriptionTextColor))
                 } else {
-                    // Progress is reset after k() so the animation shows its first frame when
+                    // Progress is reset after pauseAnimation() so the animation shows its first frame when
                     // switched off.
                     lottieTextView?.run {
-                        k()
+                        pauseAnimation()
                         progress = 0f
                     }
                     timeTextView?.setTextColor(ContextCompat.getColor(context, R.color.buttonNoTextColor))
@@ -667,31 +668,31 @@ class MassagePopup2 (
 
             textView?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    Analytics.track(AnalyticsEvents.notifPopupOpen(session.massageId))
-                    DateTimePicker.showDatePicker(context, callback = object : DateTimePicker.DateTimeSetListener {
+                    Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifPopupOpenEvent(session.massageId))
+                    DateTimePicker.instance.showDatePicker(context, -1L, object : DateTimePicker.DateTimeSetListener {
                         override fun onDateTimeSet(c: Calendar) {
-                            Analytics.track(AnalyticsEvents.notifPopupSet(session.massageId))
-                            NotificationScheduler.instance.updateAlarm(true, c, session)
+                            Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifPopupSetEvent(session.massageId))
+                            NotificationScheduler.getInstance().updateAlarm(true, c, session)
                             listener?.onSettingChanged()
                             // Setting isChecked after the alarm is saved fires the switch listener
                             // only when it was off, which calls updateAlarm again with this same
                             // calendar.
                             calendar = c
-                            timeTextView?.let { NotificationScheduler.bindTime(it, c) }
-                            descriptionTextView?.let { NotificationScheduler.bindDayOfWeek(it, c) }
+                            timeTextView?.let { it.setTime(c) }
+                            descriptionTextView?.let { it.setDayOfWeek(c) }
                             switch?.isChecked = true
                         }
                     })
                 }
             })
 
-            val headerText: TextView = findViewById(R.id.headerView)
+            val headerText: TextView = findViewById(R.id.headerView)!!
 
             val text = if (isLastSession())
                 context.getString(R.string.massage_end_rating_header_default)
                 else {
                 val sessionNumber = getSessionNumber()
-                        val totalNumber = PrefsStore.getTotalMassageMakeCount(session.massageId)
+                        val totalNumber = PrefsStore.instance.getTotalMassageMakeCount(session.massageId)
                 // Header shows remaining sessions, e.g. 10 total with 3 made gives 7.
                 context.getString(R.string.massage_end_rating_header, totalNumber - sessionNumber)
             }
@@ -710,11 +711,11 @@ class MassagePopup2 (
         val filledStar = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_star_filled, null)
         val notFilledStar = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_star_not_filled, null)
 
-        val oneStar = view.findViewById<ImageView>(R.id.star_one)
-        val twoStar = view.findViewById<ImageView>(R.id.star_two)
-        val threeStar = view.findViewById<ImageView>(R.id.star_three)
-        val fourStar = view.findViewById<ImageView>(R.id.star_four)
-        val fiveStar = view.findViewById<ImageView>(R.id.star_five)
+        val oneStar = view.findViewById<ImageView>(R.id.star_one)!!
+        val twoStar = view.findViewById<ImageView>(R.id.star_two)!!
+        val threeStar = view.findViewById<ImageView>(R.id.star_three)!!
+        val fourStar = view.findViewById<ImageView>(R.id.star_four)!!
+        val fiveStar = view.findViewById<ImageView>(R.id.star_five)!!
 
         oneStar.setImageDrawable(if (rating >= 1) filledStar else notFilledStar)
         twoStar.setImageDrawable(if (rating >= 2) filledStar else notFilledStar)

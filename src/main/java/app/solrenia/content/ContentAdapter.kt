@@ -30,6 +30,9 @@ import com.solrenia.models.PointListModel
 import com.solrenia.models.ContentModel
 import com.solrenia.models.TitleModel
 import notifications.NotificationScheduler
+import notifications.NotificationScheduler.Companion.setDayOfWeek
+import notifications.NotificationScheduler.Companion.setTime
+import com.solrenia.ui.massages.MassageManager
 import app.massage.DateTimePicker
 import app.massage.PrefsStore
 import java.util.Calendar
@@ -276,8 +279,8 @@ class ContentAdapter(
                 val view = inflater.inflate(R.layout.view_content_point_item, null, false)
                 // These lookups are not null-safe, so view_content_point_item must contain both
                 // ids.
-                view.findViewById<ImageView>(R.id.pointImageView).setImageResource(point.imageRes)
-                view.findViewById<TextView>(R.id.pointTextView).text =
+                view.findViewById<ImageView>(R.id.pointImageView)!!.setImageResource(point.imageRes)
+                view.findViewById<TextView>(R.id.pointTextView)!!.text =
                     parent.context.getString(point.titleRes)
                 pointContainer?.addView(view)
             }
@@ -297,19 +300,19 @@ class ContentAdapter(
             itemView.findViewById<TextView?>(R.id.notificationDescription)
 
         fun bind(model: NotificationModel) {
-            // Throws if no MassageSession instance exists when this row is bound.
-            val massage = MassageSession.getInstance()!!.massage
+            // The current massage of the MassageManager session.
+            val massage = MassageManager.getInstance().massageModel
             // Declared as var because the switch listener captures it. A date picked later
             // replaces it, so later toggles schedule the newly picked time.
             var currentCalendar = NotificationScheduler.getInstance().getAlarmTime(massage)
             // -1 means no notification time has been stored for this massage
-            val notifTime = PrefsStore.getMassageNotifTime(massage.massageId)
+            val notifTime = PrefsStore.instance.getMassageNotifTime(massage.massageId)
             // A stored time that has already passed is treated the same as no stored time.
             if (notifTime != -1L && notifTime >= System.currentTimeMillis()) {
-                notificationDescription?.let { NotificationScheduler.bindDayOfWeek(it, currentCalendar) }
-                dateView?.let { NotificationScheduler.bindTime(it, currentCalendar) }
+                notificationDescription?.let { it.setDayOfWeek(currentCalendar) }
+                dateView?.let { it.setTime(currentCalendar) }
 
-                val enabled = PrefsStore.isMassageNotificationsEnabled(massage.massageId)
+                val enabled = PrefsStore.instance.isMassageNotificationsEnabled(massage.massageId)
                 if (enabled) {
                     switchNotification?.isChecked = enabled
                     lottieAnimationView?.playAnimation()
@@ -355,21 +358,22 @@ class ContentAdapter(
             }
             notificationSettings?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    Analytics.track(AnalyticsEvents.createNotifDetailOpenEvent(massage.massageId))
-                    DateTimePicker.showDatePicker(
+                    Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifDetailOpenEvent(massage.massageId))
+                    DateTimePicker.instance.showDatePicker(
                         parent.context,
-                        listener = object : DateTimePicker.DateTimeSetListener {
+                        -1L,
+                        object : DateTimePicker.DateTimeSetListener {
                             // Stores the picked time in currentCalendar, so the switch listener
                             // schedules this time from now on. notifyDataSetChanged rebinds every
                             // row, and this row then reads its state back from PrefsStore.
                             override fun onDateTimeSet(calendar: Calendar) {
-                                Analytics.track(AnalyticsEvents.createNotifDetailSetEvent(massage.massageId))
+                                Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifDetailSetEvent(massage.massageId))
                                 switchNotification?.isChecked = true
                                 NotificationScheduler.getInstance().updateAlarm(true, calendar, massage)
                                 currentCalendar = calendar
-                                dateView?.let { NotificationScheduler.bindTime(it, calendar) }
+                                dateView?.let { it.setTime(calendar) }
                                 notificationDescription?.let {
-                                    NotificationScheduler.bindDayOfWeek(it, calendar)
+                                    it.setDayOfWeek(calendar)
                                 }
                                 switchNotification?.isChecked = true
                                 notifyDataSetChanged()
