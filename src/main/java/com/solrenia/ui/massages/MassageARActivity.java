@@ -53,8 +53,6 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.JobKt;
 
 import app.solrenia.content.ContentAdapter;
-import app.solrenia.content.FaceViewModel;
-import app.solrenia.content.MassageSession;
 
 import com.solrenia.models.CompletePopupAnswer;
 import com.solrenia.models.DescriptionNumberImageModel;
@@ -63,7 +61,7 @@ import com.solrenia.models.StepType;
 
 import notifications.NotifType;
 
-import popup.MassagePopup;
+import app.massage.popup.MassagePopup2;
 
 import app.massage.MassageId;
 import app.massage.PrefsStore;
@@ -77,13 +75,13 @@ public final class MassageARActivity extends BaseARActivity {
 
     private final ReadWriteProperty<Object, Integer> massageIdHolder = Delegates.INSTANCE.notNull();
     private CompletePopupAnswer answer = CompletePopupAnswer.NOTHING;
-    private FaceViewModel faceViewModel;
+    private MassagesViewModel faceViewModel;
     private BottomSheetBehavior<View> behavior;
     private boolean miniControllerActive;
 
     private long startTime;
 
-    private MassagePopup hintPopup;
+    private MassagePopup2 hintPopup;
     private boolean hintInfoShown;
     private MediaPlayer musicPlayer;
 
@@ -96,7 +94,7 @@ public final class MassageARActivity extends BaseARActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        faceViewModel = new ViewModelProvider(this).get(FaceViewModel.class);
+        faceViewModel = new ViewModelProvider(this).get(MassagesViewModel.class);
         // The screen stays on while the massage runs.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // startTime is the origin for both three-minute rules, the extra massage count and the end
@@ -117,18 +115,18 @@ public final class MassageARActivity extends BaseARActivity {
         NotifType notifType = NotifType.values()[position];
         // The session is set up before the steps are read for texture loading and before the reset
         // button decides whether to show.
-        MassageSession initSession = MassageSession.Companion.getCurrent();
+        MassageManager initSession = MassageManager.getInstance();
         if (initSession != null) {
-            initSession.init(getMassageId(), isStepComplete(getMassageId()), courseStepsKeys);
+            initSession.initMassage(getMassageId(), isStepComplete(getMassageId()), courseStepsKeys);
         }
         if (fromNotification) {
             Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createMassageNotifOpenEvent(getMassageId(), PrefsStore.instance.getFlutterMassageMakeCount(getMassageId())));
             Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifOpenEvent(notifType));
         }
 
-        MassageSession session = MassageSession.Companion.getCurrent();
+        MassageManager session = MassageManager.getInstance();
         if (session != null) {
-            MassageModel massageModel = session.getModel();
+            MassageModel massageModel = session.getMassageModel();
             if (massageModel != null) {
                 final List<MassageStepModel> steps = massageModel.getSteps();
                 if (steps != null) {
@@ -179,16 +177,16 @@ public final class MassageARActivity extends BaseARActivity {
             @Override
             public void onClick(View v) {
                 scrollToCurrentStep();
-                final MassagePopup hintPopup = MassageARActivity.this.hintPopup;
+                final MassagePopup2 hintPopup = MassageARActivity.this.hintPopup;
                 if (hintPopup != null) {
                     hintPopup.dismissPopup();
                 }
                 final ImageButton hintButton = (ImageButton) findViewCached(MassageViewIds.hintInfoButton);
                 hintButton.setVisibility(View.VISIBLE);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                // The result of isTimerAllowed() is remembered at the moment the list opens. When
+                // The result of isReady() is remembered at the moment the list opens. When
                 // the sheet closes, the massage is resumed only if this was true.
-                miniControllerActive = isTimerAllowed();
+                miniControllerActive = isReady();
                 ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).pauseMassage();
             }
         });
@@ -211,14 +209,14 @@ public final class MassageARActivity extends BaseARActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShareHelper sh = ShareHelper.INSTANCE;
+                ShareHelper.ShareLinkSender sh = ShareHelper.instance;
                 String str = "https://app.links.example/Share_detail";
-                sh.share(MassageARActivity.this, str);
+                sh.shareLink(MassageARActivity.this, str);
             }
         });
-        MassageSession session2 = MassageSession.Companion.getCurrent();
-        // Reset is offered only when a session exists and is not fresh.
-        if (session2 == null || session2.isFresh()) {
+        MassageManager session2 = MassageManager.getInstance();
+        // Reset is offered only when a session exists and is not fresh (a massage has been made).
+        if (session2 == null || PrefsStore.instance.getFlutterMassageMakeCount(session2.getMassageId()) == 0) {
             final ImageButton resetButton = (ImageButton) findViewCached(MassageViewIds.resetButton);
             resetButton.setVisibility(View.GONE);
         } else {
@@ -231,7 +229,7 @@ public final class MassageARActivity extends BaseARActivity {
                             new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    MassageSession session = MassageSession.Companion.getCurrent();
+                                    MassageManager session = MassageManager.getInstance();
                                     if (session != null) {
                                         final int massageId = session.getMassageId();
                                         // A reset zeroes the stored count and sets the total to
@@ -239,14 +237,14 @@ public final class MassageARActivity extends BaseARActivity {
                                         // finishWithResult return RESULT_OK instead of
                                         // RESULT_CANCELED.
                                         PrefsStore.instance.setFlutterMassageMakeCount(massageId, 0);
-                                        PrefsStore.instance.setTotalMassageMakeCount(massageId, session.getModel().getSessionCount());
+                                        PrefsStore.instance.setTotalMassageMakeCount(massageId, session.getMassageModel().getSessionCount());
                                         massageCount = 0;
                                         resetRequested = true;
                                         // The sheet is hidden before session.reset(). That order
                                         // lets the hidden-state callback redraw the hint for the
                                         // step that is current at that moment.
                                         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-                                        session.reset();
+                                        session.goToFirstStep();
                                     }
                                     return Unit.INSTANCE;
                                 }
@@ -266,29 +264,29 @@ public final class MassageARActivity extends BaseARActivity {
         observeFaceState();
         bindStepListener();
         setupMiniController();
-        faceViewModel.start();
+        faceViewModel.getSteps();
     }
 
     public final void setupMiniController() {
         final MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
-        miniController.setMiniControllerListener(new MassageMiniControllerView.MiniControllerListener() {
+        miniController.setMiniControllerListener(new MassageMiniControllerView.MassageMiniControllerListener() {
             @Override
             public void onPlayStateChanged(boolean isPlaying) {
                 setReady(isPlaying);
                 if (isPlaying) {
-                    MassageSession session = MassageSession.Companion.getCurrent();
+                    MassageManager session = MassageManager.getInstance();
                     MassageStepModel currentStep = session.getCurrentStep();
                     showTimerForStep(currentStep);
                     // The first play sets autoStartTimer. After that, step changes no longer
                     // trigger the back animation.
                     autoStartTimer = true;
-                    MassageSession session2 = MassageSession.Companion.getCurrent();
+                    MassageManager session2 = MassageManager.getInstance();
                     if (session2 != null) {
-                        session2.resume();
+                        session2.start();
                     }
                 } else {
                     TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
-                    timerView.cancelTimer();
+                    timerView.cancel();
                 }
             }
             @Override
@@ -297,14 +295,14 @@ public final class MassageARActivity extends BaseARActivity {
                 // step.
                 TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
                 timerView.reset();
-                MassageSession session = MassageSession.Companion.getCurrent();
+                MassageManager session = MassageManager.getInstance();
                 if (session != null) {
                     // On the last step, Next goes through the close path, which may ask for
                     // confirmation, instead of moving the session forward.
-                    if (session.isLastStep()) {
+                    if (session.isEndPosition()) {
                         requestClose();
                     } else {
-                        session.moveNext();
+                        session.nextStep();
                     }
                 }
             }
@@ -312,12 +310,12 @@ public final class MassageARActivity extends BaseARActivity {
             public void onBackClicked() {
                 TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
                 timerView.reset();
-                MassageSession session = MassageSession.Companion.getCurrent();
+                MassageManager session = MassageManager.getInstance();
                 if (session != null) {
-                    session.moveBack();
+                    session.backStep();
                 }
                 StepType type = null;
-                MassageSession session2 = MassageSession.Companion.getCurrent();
+                MassageManager session2 = MassageManager.getInstance();
                 if (session2 != null) {
                     MassageStepModel currentStep2 = session2.getCurrentStep();
                     if (currentStep2 != null) {
@@ -411,37 +409,37 @@ public final class MassageARActivity extends BaseARActivity {
     }
 
     public final void observeFaceState() {
-        faceViewModel.getFaceState().observe(this, new Observer<Object>() {
+        faceViewModel.getCommandData().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 if (value == null) {
                     return;
                 }
-                final FaceViewModel.FaceState faceState = (FaceViewModel.FaceState) value;
-                if (faceState instanceof FaceViewModel.FaceState.Loaded) {
+                final MassagesViewModel.FaceViewCommand faceState = (MassagesViewModel.FaceViewCommand) value;
+                if (faceState instanceof MassagesViewModel.FaceViewCommand.GetContentList) {
                     RecyclerView recyclerViewProgram = (RecyclerView) findViewCached(MassageViewIds.recyclerView);
                     // Loaded content replaces the list adapter and hides the timer.
-                    recyclerViewProgram.setAdapter(new ContentAdapter(((FaceViewModel.FaceState.Loaded) faceState).getItems()));
+                    recyclerViewProgram.setAdapter(new ContentAdapter(((MassagesViewModel.FaceViewCommand.GetContentList) faceState).getContentList()));
                     View timerView = findViewCached(MassageViewIds.timerView);
                     timerView.setVisibility(View.GONE);
-                    faceViewModel.acknowledge();
-                } else if (faceState instanceof FaceViewModel.FaceState.Restart) {
-                    // Confirming restores the session at the saved massage id. Declining clears
+                    faceViewModel.checkHelp();
+                } else if (faceState instanceof MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) {
+                    // Confirming goes to the saved step. Declining clears
                     // the stored end step for that model.
                     new MassageDialogFragment(DialogType.RESTART, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            MassageSession session = MassageSession.Companion.getCurrent();
+                            MassageManager session = MassageManager.getInstance();
                             if (session != null) {
-                                session.restore(((FaceViewModel.FaceState.Restart) faceState).getMassageId());
+                                session.selectStep(((MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) faceState).getMassageStepModel());
                             }
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            PrefsStore.setEndMassageStepIdDefault(
-                                    PrefsStore.instance, ((FaceViewModel.FaceState.Restart) faceState).getModel().getMassageId(), null, 2, null);
+                            PrefsStore.setEndMassageStepId$default(
+                                    PrefsStore.instance, ((MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) faceState).getMassageModel().getMassageId(), null, 2, null);
                             return Unit.INSTANCE;
                         }
                     }).show(getSupportFragmentManager(), "ContinueDialog");
@@ -452,14 +450,14 @@ public final class MassageARActivity extends BaseARActivity {
 
     public final void bindStepListener() {
 
-        final MassageSession session = MassageSession.Companion.getCurrent();
+        final MassageManager session = MassageManager.getInstance();
         if (session != null) {
-            session.setStepListener(new MassageSession.StepListener() {
+            session.subscribeSteps(new MassageManager.GetCurrentStepsListener() {
                 @Override
-                public void onStepChanged(final MassageStepModel stepModel) {
+                public void currentStep(final MassageStepModel stepModel) {
                     // The massage mode is the step's index in the model, so a step not in the list
                     // gives -1.
-                    MassageARActivity.this.setMassageMode(session.getModel().getSteps().indexOf(stepModel));
+                    MassageARActivity.this.setMassageMode(session.getMassageModel().getSteps().indexOf(stepModel));
                     massageStep = stepModel.getType() == StepType.MASSAGE_TYPE;
                     ImageButton hintButton = (ImageButton) findViewCached(MassageViewIds.hintInfoButton);
                     hintButton.setVisibility(massageStep ? View.VISIBLE : View.GONE);
@@ -478,7 +476,7 @@ public final class MassageARActivity extends BaseARActivity {
                     // When timing is allowed, a timed massage step starts its timer right away.
                     // Without timing, a massage step only shows its time in a timer that has not
                     // started. Steps of any other type hide the timer.
-                    if (isTimerAllowed() && stepModel.getDuration() != 0) {
+                    if (isReady() && stepModel.getDuration() != 0) {
                         if (stepModel.getType() == StepType.MASSAGE_TYPE) {
                             MassageARActivity.this.showTimerForStep(stepModel);
                             TimerView timerView1 = (TimerView) findViewCached(MassageViewIds.timerView);
@@ -498,8 +496,8 @@ public final class MassageARActivity extends BaseARActivity {
                     }
                     // This runs once per activity, on the first step change after the session has
                     // started, because massageCompleted is never cleared again here.
-                    if (session.isStarted() && !massageCompleted) {
-                        MassageModel model = session.getModel();
+                    if (session.isClosingProcedures() && !massageCompleted) {
+                        MassageModel model = session.getMassageModel();
                         massageCompleted = true;
                         PrefsStore prefs = PrefsStore.instance;
                         int flutterCount = prefs.getFlutterMassageMakeCount(model.getMassageId());
@@ -523,7 +521,7 @@ public final class MassageARActivity extends BaseARActivity {
         try {
             final View contentView = findViewById(android.R.id.content);
             View rootView = contentView.getRootView();
-            final MassagePopup popup2 = hintPopup;
+            final MassagePopup2 popup2 = hintPopup;
             if (popup2 != null) {
                 // If the popup already shows this step it is kept, so repeated step or sheet
                 // events do not recreate it.
@@ -531,15 +529,15 @@ public final class MassageARActivity extends BaseARActivity {
                     return;
                 }
             }
-            MassagePopup popup3 = hintPopup;
+            MassagePopup2 popup3 = hintPopup;
             // The old popup is dismissed before it is replaced, so at most one hint popup is on
             // screen.
             if (popup3 != null) {
                 popup3.dismissPopup();
             }
-            hintPopup = new MassagePopup(stepModel);
-            MassagePopup popup = hintPopup;
-            popup.setListener(new MassagePopup.PopupCallback() {
+            hintPopup = new MassagePopup2(stepModel);
+            MassagePopup2 popup = hintPopup;
+            popup.setListener(new MassagePopup2.PopupCallback() {
                 @Override
                 public void onHintShown() {
                     // While the hint is showing, the timer runs with its preparation phase. After
@@ -561,9 +559,9 @@ public final class MassageARActivity extends BaseARActivity {
                 }
                 @Override
                 public void onShareClicked() {
-                    ShareHelper sh = ShareHelper.INSTANCE;
+                    ShareHelper.ShareLinkSender sh = ShareHelper.instance;
                     String str = "https://app.links.example/share_massage";
-                    sh.share(MassageARActivity.this, str);
+                    sh.shareLink(MassageARActivity.this, str);
                 }
                 @Override
                 public void onSettingChanged() {
@@ -579,7 +577,7 @@ public final class MassageARActivity extends BaseARActivity {
                     finishWithResult();
                 }
             });
-            MassagePopup popup4 = hintPopup;
+            MassagePopup2 popup4 = hintPopup;
             WindowManager manager = getWindowManager();
             Display defaultDisplay = manager.getDefaultDisplay();
             popup4.show(rootView, defaultDisplay, hintInfoShown);
@@ -590,9 +588,9 @@ public final class MassageARActivity extends BaseARActivity {
 
     public final void rewindProgress() {
         stepAdjusting = false;
-        MassageSession session = MassageSession.Companion.getCurrent();
+        MassageManager session = MassageManager.getInstance();
         if (session != null) {
-            MassageModel model = session.getModel();
+            MassageModel model = session.getMassageModel();
             if (model != null) {
                 PrefsStore prefs = PrefsStore.instance;
                 int totalMassageMakeCount = prefs.getTotalMassageMakeCount(getMassageId());
@@ -621,7 +619,7 @@ public final class MassageARActivity extends BaseARActivity {
     }
 
     public final boolean needsCloseConfirm() {
-        MassageSession session = MassageSession.Companion.getCurrent();
+        MassageManager session = MassageManager.getInstance();
         if (session == null) {
             return false;
         }
@@ -629,7 +627,7 @@ public final class MassageARActivity extends BaseARActivity {
         // Java's && binds tighter than ||, so a prepare step always asks for confirmation, while a
         // massage step asks only while the session is in progress. Any other step type closes at
         // once.
-        return session.isInProgress() && type == StepType.MASSAGE_TYPE || type == StepType.PREPARE_TYPE;
+        return session.isMassageStart() && type == StepType.MASSAGE_TYPE || type == StepType.PREPARE_TYPE;
     }
 
     public final void handleAnswer() {
@@ -653,17 +651,17 @@ public final class MassageARActivity extends BaseARActivity {
     public final void showTimerForStep(final MassageStepModel stepModel) {
         final TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
         // When the timer stops, the mini controller is told to start again.
-        TimerView.startTimerWithDefaults(timerView, stepModel.getDuration(), stepModel.getPopupContent() instanceof NeckModel, new TimerView.UpdateTimerListener() {
+        timerView.startTimer(stepModel.getDuration(), stepModel.getPopupContent() instanceof NeckModel, new TimerView.UpdateTimerListener() {
             @Override
             public void onTimerStopped() {
                 final MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
                 miniController.notifyStart();
             }
-        }, false, 8, null);
+        }, false);
     }
 
     public final void scrollToCurrentStep() {
-        MassageSession session = MassageSession.Companion.getCurrent();
+        MassageManager session = MassageManager.getInstance();
         MassageStepModel currentStep = session != null ? session.getCurrentStep() : null;
         final RecyclerView recyclerView = (RecyclerView) findViewCached(MassageViewIds.recyclerView);
         RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
@@ -699,9 +697,9 @@ public final class MassageARActivity extends BaseARActivity {
         // rewindProgress clears the flag and takes the 5 back, so a total of 12 goes to 17 and
         // then back to 12.
         stepAdjusting = true;
-        MassageSession session = MassageSession.Companion.getCurrent();
+        MassageManager session = MassageManager.getInstance();
         MassageModel model;
-        if (session != null && (model = session.getModel()) != null) {
+        if (session != null && (model = session.getMassageModel()) != null) {
             final PrefsStore prefs = PrefsStore.instance;
             int massageMakeCount = prefs.getTotalMassageMakeCount(getMassageId());
             prefs.setTotalMassageMakeCount(model.getMassageId(), massageMakeCount + 5);
@@ -713,8 +711,8 @@ public final class MassageARActivity extends BaseARActivity {
     }
 
     public final boolean isStepComplete(int massageId) {
-        MassageSession session = MassageSession.Companion.getCurrent();
-        if (session != null && session.getModel() != null) {
+        MassageManager session = MassageManager.getInstance();
+        if (session != null && session.getMassageModel() != null) {
             PrefsStore prefs = PrefsStore.instance;
             int flutterCount = prefs.getFlutterMassageMakeCount(massageId);
             int totalMakeCount = prefs.getTotalMassageMakeCount(massageId);
@@ -743,7 +741,7 @@ public final class MassageARActivity extends BaseARActivity {
         // After a reset no end event is sent. Otherwise the event fires only when at least three
         // minutes have passed since onCreate.
         if (!resetRequested) {
-            MassageSession session = MassageSession.Companion.getCurrent();
+            MassageManager session = MassageManager.getInstance();
             if (session == null) return;
             MassageStepModel currentStep = session.getCurrentStep();
             if (currentStep == null) return;
@@ -756,7 +754,7 @@ public final class MassageARActivity extends BaseARActivity {
     }
 
     public final Intent buildResultIntent(boolean isComplete) {
-        final int totalCount = PrefsStore.instance.getTotalMassageMakeCount(MassageSession.Companion.getCurrent().getModel().getMassageId());
+        final int totalCount = PrefsStore.instance.getTotalMassageMakeCount(MassageManager.getInstance().getMassageModel().getMassageId());
         final Bundle bundle = new Bundle();
         bundle.putInt(Launcher.MASSAGE_COUNT_INDICATION, massageCount);
         bundle.putInt(Launcher.MASSAGE_TOTAL_COUNT_INDICATION, totalCount);
@@ -813,21 +811,21 @@ public final class MassageARActivity extends BaseARActivity {
     @Override
     public void onDestroy() {
         ((TimerView) findViewCached(MassageViewIds.timerView)).reset();
-        ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).release();
+        ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).stopAnimateBack();
         // The callback is removed before the session reset, so a late hidden-state event cannot
         // redraw a hint on a screen being destroyed.
         behavior.removeBottomSheetCallback(bottomSheetCallback);
-        MassageSession session = MassageSession.Companion.getCurrent();
+        MassageManager session = MassageManager.getInstance();
         // The session is reset and then released. Coroutines are cancelled before
         // super.onDestroy().
         if (session != null) {
-            session.reset();
+            session.goToFirstStep();
         }
-        MassageSession session2 = MassageSession.Companion.getCurrent();
+        MassageManager session2 = MassageManager.getInstance();
         if (session2 != null) {
-            session2.release();
+            session2.removeSubscribeSteps();
         }
-        MassagePopup popup = hintPopup;
+        MassagePopup2 popup = hintPopup;
         if (popup != null) {
             popup.dismissPopup();
         }
@@ -838,9 +836,9 @@ public final class MassageARActivity extends BaseARActivity {
     @Override
     public void onPause() {
         ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).pauseMassage();
-        MassageSession session = MassageSession.Companion.getCurrent();
+        MassageManager session = MassageManager.getInstance();
         if (session != null) {
-            session.pause();
+            session.saveLastStep();
         }
         super.onPause();
     }
@@ -856,15 +854,15 @@ public final class MassageARActivity extends BaseARActivity {
                 contentView.getRootView().post(new Runnable() {
                     @Override
                     public final void run() {
-                        MassageSession session = MassageSession.Companion.getCurrent();
-                        MassageModel model = session != null ? session.getModel() : null;
+                        MassageManager session = MassageManager.getInstance();
+                        MassageModel model = session != null ? session.getMassageModel() : null;
                         showStepOf(model.getSteps().get(0));
                     }
                 });
             }
         } else {
             // An expanded list would hide behind the hint, so the popup is dismissed on resume.
-            MassagePopup popup = hintPopup;
+            MassagePopup2 popup = hintPopup;
             if (popup != null) {
                 popup.dismissPopup();
             }
@@ -940,7 +938,7 @@ public final class MassageARActivity extends BaseARActivity {
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 ImageButton hintButton = (ImageButton) findViewCached(MassageViewIds.hintInfoButton);
                 hintButton.setVisibility(massageStep ? View.VISIBLE : View.GONE);
-                MassageSession session = MassageSession.Companion.getCurrent();
+                MassageManager session = MassageManager.getInstance();
                 MassageStepModel currentStep = session != null ? session.getCurrentStep() : null;
                 if (currentStep != null) {
                     showStepOf(currentStep);
