@@ -30,7 +30,7 @@ class MassageAlarmReceiver : BroadcastReceiver() {
     private fun showMassageNotification(context: Context, massageNameRes: Int, massageId: Int, type: NotifType) {
         var pendingIntent: PendingIntent? = null
         if (type == NotifType.MASSAGE) {
-            val intent = MassageARActivity.createIntent(context, massageId)
+            val intent = MassageARActivity.Companion.createIntent(context, massageId)
             intent.putExtra("foryou.app.extra_open_from_notif", true)
             intent.putExtra(EXTRA_NOTIF_TYPE, type.ordinal)
 

@@ -84,7 +84,7 @@ class FlutterHost {
             "alarms" -> alarms().forEachIndexed { i, alarm ->
                 println("$i at ${alarm.triggerAtTime} ${describe(shadowOf(alarm.operation).savedIntent)}")
             }
-            "fire" -> alarms()[words[1].toInt()].operation.send()
+            "fire" -> alarms()[words[1].toInt()].operation!!.send()
             "notifications" -> notifications().forEachIndexed { i, n ->
                 println("$i ${n.channelId} ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
                 n.contentView?.let { remote -> texts(remote.apply(app, FrameLayout(app))) }
