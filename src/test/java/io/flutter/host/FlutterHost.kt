@@ -8,6 +8,8 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.Service
+import android.content.pm.PackageManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -41,21 +44,24 @@ class FlutterHost {
     private val app: Context get() = ApplicationProvider.getApplicationContext()
     private val screens = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private val top: Activity get() = screens.last().first.get()
+    private val services = HashMap<String, ServiceController<out Service>>()
 
     @Test
     fun run() {
         val path = System.getProperty("host.input")
         val reader = if (path.isNullOrEmpty() || path == "-") System.`in`.bufferedReader() else File(path).bufferedReader()
+        // No Play Store on this machine: ARCore's install service cannot be bound, as on a device without it.
+        shadowOf(app as android.app.Application).declareActionUnbindable("com.google.android.play.core.install.BIND_INSTALL_SERVICE")
         open(Intent(app, MainActivity::class.java))
         reader.forEachLine { line ->
             if (line.isBlank() || line.startsWith("#")) return@forEachLine
             println("> $line")
             try {
                 command(line.trim())
+                settle()
             } catch (e: Exception) {
                 println("failed: $e")
             }
-            settle()
         }
     }
 
@@ -121,27 +127,51 @@ class FlutterHost {
         else -> value
     }
 
-    /** Runs the main looper, starts the screens the program asked for and returns finished ones' results. */
+    /**
+     * Runs the main looper and does what Android would: starts the screens and services the program
+     * asked for, answers a permission request as the user granting it, and returns a finished
+     * screen's result to the one below it.
+     */
     private fun settle() {
+        val application = shadowOf(app as android.app.Application)
         repeat(20) {
             ShadowLooper.idleMainLooper()
-            val started = shadowOf(top).nextStartedActivityForResult
-                ?: shadowOf(app as android.app.Application).nextStartedActivity?.let { org.robolectric.shadows.ShadowActivity.IntentForResult(it, -1, null) }
-            if (started != null) {
-                println("started ${describe(started.intent)}")
-                if (started.intent.component?.packageName == app.packageName) open(started.intent)
+            application.nextStartedService?.let { intent ->
+                println("started service ${describe(intent)}")
+                val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+                services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 1)
                 return@repeat
             }
-            val (controller, intent) = screens.last()
-            if (screens.size > 1 && controller.get().isFinishing) {
-                val shadow = shadowOf(controller.get())
-                println("result ${shadow.resultCode} ${describe(shadow.resultIntent)}")
-                screens.removeAt(screens.size - 1)
-                shadowOf(top).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
-                controller.pause().stop().destroy()
+            application.nextStoppedService?.let { intent ->
+                println("stopped service ${describe(intent)}")
+                services.remove(intent.component!!.className)?.destroy()
+                return@repeat
             }
+            val forResult = shadowOf(top).nextStartedActivityForResult
+            val started = application.nextStartedActivity ?: return@repeat finishing()
+            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                val request = shadowOf(top).lastRequestedPermission
+                application.grantPermissions(*request.requestedPermissions)
+                println("granted ${request.requestedPermissions.joinToString()}")
+                top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                return@repeat
+            }
+            println("started ${describe(started)}" + (forResult?.let { " for ${it.requestCode}" } ?: ""))
+            if (started.component?.packageName == app.packageName) open(started)
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    private fun finishing() {
+        val (controller, intent) = screens.last()
+        if (screens.size > 1 && controller.get().isFinishing) {
+            val shadow = shadowOf(controller.get())
+            println("result ${shadow.resultCode} ${describe(shadow.resultIntent)}")
+            screens.removeAt(screens.size - 1)
+            shadowOf(top).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+            controller.pause().stop().destroy()
+        }
     }
 
     private fun open(intent: Intent) {
