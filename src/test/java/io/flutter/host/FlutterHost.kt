@@ -52,6 +52,8 @@ class FlutterHost {
         val reader = if (path.isNullOrEmpty() || path == "-") System.`in`.bufferedReader() else File(path).bufferedReader()
         // No Play Store on this machine: ARCore's install service cannot be bound, as on a device without it.
         shadowOf(app as android.app.Application).declareActionUnbindable("com.google.android.play.core.install.BIND_INSTALL_SERVICE")
+        // Frames follow the clock that `wait` moves: a looping animation cannot keep the looper busy.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         open(Intent(app, MainActivity::class.java))
         reader.forEachLine { line ->
             if (line.isBlank() || line.startsWith("#")) return@forEachLine
