@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TutorialDialogFragmentTest {
@@ -63,5 +64,7 @@ class TutorialDialogFragmentTest {
         val (activity, dialog) = show(false)
         assertEquals(activity.getString(R.string.help_no_ar_title), pageTitle(dialog))
         assertEquals(5, dialog.tutorialData.size)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue(dialog.view!!.width >= activity.resources.displayMetrics.widthPixels / 2)
     }
 }

@@ -226,7 +226,7 @@ class MassagePopup2 (
                     // Bold covers this prefix and the effect label. Example: "3/12. " is 6 chars
                     // and "Title\n" is 6, so the label starts at 12. The newline is part of title
                     // and must stay in the offset.
-                    val boldText0 = "${item.number}/${massageSession.sessionCount}. "
+                    val boldText0 = "${item.number}/${massageSession.stepCount()}. "
                     val title = "${context.getString(item.description)}\n"
                     val boldText1 = context.getString(R.string.effect)
                     append(boldText0)

@@ -198,6 +198,11 @@ class ContentAdapter(
         private val descriptionView = itemView.findViewById<TextView?>(R.id.descriptionView)
         private val image1 = itemView.findViewById<ImageView?>(R.id.image1)
 
+        init {
+            // The layout's header belongs to the step popup; the list row shows none.
+            itemView.findViewById<View?>(R.id.headerView)?.visibility = View.GONE
+        }
+
         fun bind(model: DescriptionImageModel) {
             descriptionView?.text = parent.context.getString(model.descriptionRes)
             image1?.setImageResource(model.imageRes)

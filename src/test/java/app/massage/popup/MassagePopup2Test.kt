@@ -71,9 +71,15 @@ class MassagePopup2Test {
         val model = item.popupContent as DescriptionNumberImageModel
         val popup = show(item)
         val text = popup.text(R.id.descriptionView)
-        assertTrue(text, text.startsWith("${model.number}/${massage.sessionCount}. " + activity.getString(model.description)))
+        assertTrue(text, text.startsWith("${model.number}/${massage.stepCount()}. " + activity.getString(model.description)))
         assertTrue(text, text.endsWith(activity.getString(R.string.effect) + " " + activity.getString(model.effectId)))
         assertEquals(activity.getString(model.pushType.stringId), popup.text(R.id.pushType))
+
+        val course = MassageManager.getInstance().run {
+            initMassage(MassageId.YOUR_COURSE_ID.massageId, true, listOf("pinch_eye_step_id", "push_chin_step_id", "modeling_nose_step_id"))
+            massageModel
+        }
+        assertTrue(show(course.steps.last { it.popupContent is DescriptionNumberImageModel }).text(R.id.descriptionView).startsWith("3/3. "))
 
         val neck = MassageId.values().flatMap { steps(it) }.first { it.popupContent is NeckModel }
         val neckModel = neck.popupContent as NeckModel

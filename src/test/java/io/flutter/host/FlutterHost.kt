@@ -14,12 +14,16 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.foryou.R
 import com.solrenia.MainActivity
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.plugin.common.MethodCall
@@ -34,7 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -45,14 +52,22 @@ class FlutterHost {
     private val screens = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private val top: Activity get() = screens.last().first.get()
     private val services = HashMap<String, ServiceController<out Service>>()
+    private val programTags = setOf("ANALYTICS_LOG", "FA", "MyTracker", "NotificationService", "SingleLiveEvent",
+        "BaseARActivity", "CameraFragment", "TapesARActivity", "MassageARActivity", "PlayCore")
+    private var logged = 0
 
     @Test
     fun run() {
         val path = System.getProperty("host.input")
         val reader = if (path.isNullOrEmpty() || path == "-") System.`in`.bufferedReader() else File(path).bufferedReader()
-        // No Play Store on this machine: ARCore's install service cannot be bound, as on a device without it.
+        // No Play Store on this machine: ARCore's install and Play's review services cannot be bound, as on a device without it.
         shadowOf(app as android.app.Application).declareActionUnbindable("com.google.android.play.core.install.BIND_INSTALL_SERVICE")
-        // Frames follow the clock that `wait` moves: a looping animation cannot keep the looper busy.
+        shadowOf(app as android.app.Application).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
+        // A device decodes the app's raw sound; here the media player is told it exists.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.back_music}"),
+            ShadowMediaPlayer.MediaInfo(60_000, 0))
+        // Frames follow the clock: each command runs the frames it needs (settle), and a looping
+        // animation cannot keep the looper busy.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         open(Intent(app, MainActivity::class.java))
         reader.forEachLine { line ->
@@ -61,6 +76,7 @@ class FlutterHost {
             try {
                 command(line.trim())
                 settle()
+                log()
             } catch (e: Exception) {
                 println("failed: $e")
             }
@@ -70,22 +86,35 @@ class FlutterHost {
     private fun command(line: String) {
         val words = line.split(Regex("\\s+"), limit = 3)
         when (words[0]) {
-            "tap" -> view(words[1])?.performClick() ?: println("no view ${words[1]}")
-            "back" -> roots().last().let { root ->
+            "tap" -> tap(words[1])
+            // The key goes to the focused window: a dialog, or the screen under a non-focusable popup.
+            "back" -> roots().last { it.params().flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }.let { root ->
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             }
             "wait" -> repeat((words[1].toDouble() * 10).toInt()) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                frame(100)
                 Thread.sleep(5)
             }
             "screen" -> {
                 println("screen ${top.javaClass.name}")
                 roots().forEach { texts(it) }
             }
-            "shot" -> roots().last().let { root ->
-                val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
+            // The screen's windows in their order and places, each dialog dimming what is under it.
+            "shot" -> top.window.decorView.let { screen ->
+                val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                roots().forEach { root ->
+                    val params = root.params()
+                    if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+                    // Placed by its gravity and offsets, as the window manager does (the screen's own window fills it).
+                    val at = Rect(0, 0, root.width, root.height)
+                    if (root !== screen) android.view.Gravity.apply(params.gravity, root.width, root.height, Rect(0, 0, screen.width, screen.height), params.x, params.y, at)
+                    canvas.save()
+                    canvas.translate(at.left.toFloat(), at.top.toFloat())
+                    root.draw(canvas)
+                    canvas.restore()
+                }
                 File(words[1]).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("saved ${words[1]}")
             }
@@ -100,7 +129,7 @@ class FlutterHost {
             "press" -> {
                 val n = notifications()[words[1].toInt()]
                 if (words.size < 3) {
-                    n.contentIntent.send()
+                    n.contentIntent?.send() ?: println("notification $n has no content intent")
                 } else {
                     val remote = n.contentView ?: n.bigContentView
                     val view = remote.apply(app, FrameLayout(app)).findViewById<View>(id(words[2]))
@@ -130,50 +159,77 @@ class FlutterHost {
     }
 
     /**
-     * Runs the main looper and does what Android would: starts the screens and services the program
-     * asked for, answers a permission request as the user granting it, and returns a finished
-     * screen's result to the one below it.
+     * Runs the main looper frame by frame and does what Android would: starts the screens and
+     * services the program asked for, answers a permission request as the user granting it, and
+     * returns a finished screen's result to the one below it. Stops once two frames in a row leave
+     * nothing to do, as a device has settled a frame or two after a touch.
      */
     private fun settle() {
+        var quiet = 0
+        var frames = 0
+        while (quiet < 2 && frames++ < 100) {
+            frame(16)
+            quiet = if (android()) 0 else quiet + 1
+        }
+    }
+
+    /** Runs the clock and the main looper, then draws the windows as a frame would (scrolls move on in draw). */
+    private fun frame(millis: Long) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+        roots().forEach { it.draw(android.graphics.Picture().beginRecording(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1))) }
+    }
+
+    /** One round of what Android does between frames; whether there was anything to do. */
+    private fun android(): Boolean {
         val application = shadowOf(app as android.app.Application)
-        repeat(20) {
-            ShadowLooper.idleMainLooper()
-            application.nextStartedService?.let { intent ->
-                println("started service ${describe(intent)}")
-                val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
-                services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 1)
-                return@repeat
-            }
-            application.nextStoppedService?.let { intent ->
-                println("stopped service ${describe(intent)}")
-                services.remove(intent.component!!.className)?.destroy()
-                return@repeat
-            }
-            val forResult = shadowOf(top).nextStartedActivityForResult
-            val started = application.nextStartedActivity ?: return@repeat finishing()
-            if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+        application.nextStartedService?.let { intent ->
+            println("started service ${describe(intent)}")
+            // An implicit start or bind (another app's service) finds nothing on this machine.
+            val component = intent.component ?: return true
+            val type = Class.forName(component.className).asSubclass(Service::class.java)
+            services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 1)
+            return true
+        }
+        application.nextStoppedService?.let { intent ->
+            println("stopped service ${describe(intent)}")
+            services.remove(intent.component?.className)?.destroy()
+            return true
+        }
+        val forResult = shadowOf(top).nextStartedActivityForResult
+        // A back stack (TaskStackBuilder) comes as several starts at once: the parent opens first.
+        val started = generateSequence { application.nextStartedActivity }.toList().reversed()
+        if (started.isEmpty()) return finishing()
+        for (intent in started) {
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
                 val request = shadowOf(top).lastRequestedPermission
                 application.grantPermissions(*request.requestedPermissions)
                 println("granted ${request.requestedPermissions.joinToString()}")
                 top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-                return@repeat
+                continue
             }
-            println("started ${describe(started)}" + (forResult?.let { " for ${it.requestCode}" } ?: ""))
-            if (started.component?.packageName == app.packageName) open(started)
+            println("started ${describe(intent)}" + (forResult?.takeIf { it.intent === intent && it.requestCode > 0 }?.let { " for ${it.requestCode}" } ?: ""))
+            if (intent.component?.packageName == app.packageName) open(intent)
         }
-        ShadowLooper.idleMainLooper()
+        return true
     }
 
-    private fun finishing() {
+    /** The program's own log lines (analytics, purchases, its screens and service) since the last command. */
+    private fun log() {
+        val logs = ShadowLog.getLogs()
+        logs.drop(logged).filter { it.tag in programTags }.forEach { println("log ${it.tag}: ${it.msg}" + (it.throwable?.let { e -> " ($e)" } ?: "")) }
+        logged = logs.size
+    }
+
+    private fun finishing(): Boolean {
         val (controller, intent) = screens.last()
-        if (screens.size > 1 && controller.get().isFinishing) {
-            val shadow = shadowOf(controller.get())
-            println("result ${shadow.resultCode} ${describe(shadow.resultIntent)}")
-            screens.removeAt(screens.size - 1)
-            shadowOf(top).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
-            controller.pause().stop().destroy()
-        }
+        if (screens.size < 2 || !controller.get().isFinishing) return false
+        val shadow = shadowOf(controller.get())
+        println("result ${shadow.resultCode} ${describe(shadow.resultIntent)}")
+        screens.removeAt(screens.size - 1)
+        shadowOf(top).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+        controller.pause().stop().destroy()
+        return true
     }
 
     private fun open(intent: Intent) {
@@ -193,15 +249,20 @@ class FlutterHost {
         return "${intent.action ?: ""} ${intent.component?.className ?: ""} ${intent.dataString ?: ""} {$extras}".replace(Regex(" +"), " ")
     }
 
-    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+    /** An id of the app's, or of the framework's as `android:button1`. */
+    private fun id(name: String) = name.split(':').let { if (it.size == 2) app.resources.getIdentifier(it[1], "id", it[0]) else app.resources.getIdentifier(name, "id", app.packageName) }
 
-    /** The windows' root views, bottom to top (the activity, then its dialogs and popups). */
+    private fun View.params() = layoutParams as WindowManager.LayoutParams
+
+    /** The windows' root views, bottom to top. */
     @Suppress("UNCHECKED_CAST")
     private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        // Android's order: the screen's window, the popups attached to it, then its dialogs.
         return views.filter { it.isShown && (it === top.window.decorView || activityOf(it) === top) }
+            .sortedBy { view -> (view.layoutParams as? WindowManager.LayoutParams)?.type.let { if (it == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) 0 else if (it in 1000..1999) 1 else 2 } }
             .ifEmpty { listOf(top.window.decorView) }
     }
 
@@ -214,10 +275,32 @@ class FlutterHost {
         return null
     }
 
-    private fun view(name: String): View? = roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id(name)) }
+    /**
+     * A tap as a finger gives it: on the shown, enabled view of that id that is on screen, in the
+     * top window or one under it that lets touches through (a popup does, a dialog does not).
+     */
+    private fun tap(name: String) {
+        val touchable = roots().reversed().let { windows ->
+            val modal = windows.indexOfFirst { it.params().flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0 }
+            if (modal < 0) windows else windows.take(modal + 1)
+        }
+        val views = touchable.flatMap { withId(it, id(name)) }
+        val view = views.firstOrNull { it.isShown && it.isEnabled && it.getGlobalVisibleRect(Rect()) }
+        when {
+            view != null -> view.performClick()
+            views.isEmpty() -> println("no view $name")
+            views.none { it.isShown } -> println("$name is hidden")
+            views.none { it.isEnabled } -> println("$name is disabled")
+            else -> println("$name is off screen")
+        }
+    }
 
+    private fun withId(view: View, id: Int): List<View> =
+        (if (view.id == id) listOf(view) else emptyList()) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { withId(group.getChildAt(it), id) } } ?: emptyList())
+
+    /** The texts a user can see: shown, and on screen where the view is in a window. */
     private fun texts(view: View) {
-        if (view.visibility != View.VISIBLE) return
+        if (view.visibility != View.VISIBLE || (view.isAttachedToWindow && !view.getGlobalVisibleRect(Rect()))) return
         if (view is TextView && view.text.isNotBlank()) println("  ${app.resources.getResourceEntryName(view.id).takeIf { view.id != View.NO_ID } ?: view.javaClass.simpleName}: ${view.text}")
         if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it)) }
     }

@@ -1,6 +1,7 @@
 package com.solrenia.models.massage
 
 import com.solrenia.models.DescriptionModel
+import com.solrenia.models.DescriptionNumberImageModel
 import com.solrenia.models.TitleModel
 
 /**
@@ -15,4 +16,7 @@ data class MassageModel(
     val intervalInHour: Int,
     val sessionCount: Int,
     val defaultNotifHour: Int
-)
+) {
+    /** The numbered steps, as MassageInitHelper numbers their popups. */
+    fun stepCount() = steps.count { it.popupContent is DescriptionNumberImageModel }
+}
