@@ -70,6 +70,8 @@ class FlutterHost {
         // animation cannot keep the looper busy.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         open(Intent(app, MainActivity::class.java))
+        settle()
+        log()
         reader.forEachLine { line ->
             if (line.isBlank() || line.startsWith("#")) return@forEachLine
             println("> $line")
@@ -129,7 +131,7 @@ class FlutterHost {
             "press" -> {
                 val n = notifications()[words[1].toInt()]
                 if (words.size < 3) {
-                    n.contentIntent?.send() ?: println("notification $n has no content intent")
+                    n.contentIntent?.send() ?: println("notification ${words[1]} has no content intent")
                 } else {
                     val remote = n.contentView ?: n.bigContentView
                     val view = remote.apply(app, FrameLayout(app)).findViewById<View>(id(words[2]))
