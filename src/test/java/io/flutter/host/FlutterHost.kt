@@ -252,7 +252,7 @@ class FlutterHost {
     }
 
     /** An id of the app's, or of the framework's as `android:button1`. */
-    private fun id(name: String) = name.split(':').let { if (it.size == 2) app.resources.getIdentifier(it[1], "id", it[0]) else app.resources.getIdentifier(name, "id", app.packageName) }
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     private fun View.params() = layoutParams as WindowManager.LayoutParams
 
@@ -264,7 +264,7 @@ class FlutterHost {
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         // Android's order: the screen's window, the popups attached to it, then its dialogs.
         return views.filter { it.isShown && (it === top.window.decorView || activityOf(it) === top) }
-            .sortedBy { view -> (view.layoutParams as? WindowManager.LayoutParams)?.type.let { if (it == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) 0 else if (it in 1000..1999) 1 else 2 } }
+            .sortedBy { view -> view.params().type.let { if (it == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) 0 else if (it in 1000..1999) 1 else 2 } }
             .ifEmpty { listOf(top.window.decorView) }
     }
 
