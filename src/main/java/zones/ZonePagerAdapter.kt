@@ -4,22 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.foryou.R
 import com.solrenia.databinding.ItemOnboardingControllerBinding
 
 /** One page per zone key, naming the zone; pages are in key order. */
 class ZonePagerAdapter(private val zoneKeys: List<String>) : PagerAdapter() {
-    private val names = mapOf(
-        "forehead" to R.string.zone_forehead,
-        "glabellar" to R.string.zone_glabellar,
-        "eyes" to R.string.zone_eyes,
-        "eyelid" to R.string.zone_eyelid,
-        "cheekbone" to R.string.zone_cheekbone,
-        "nasolabials" to R.string.zone_nasolabials,
-        "lips" to R.string.zone_lips,
-        "neck" to R.string.zone_neck
-    )
-
     override fun getCount(): Int = zoneKeys.size
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
@@ -27,7 +15,7 @@ class ZonePagerAdapter(private val zoneKeys: List<String>) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = ItemOnboardingControllerBinding.inflate(LayoutInflater.from(container.context), container, true)
         val key = zoneKeys[position]
-        val name = names[key]
+        val name = ZoneTextures.nameFor(key)
         if (name != null) binding.tvDescription.setText(name) else binding.tvDescription.text = key
         return binding.root
     }
