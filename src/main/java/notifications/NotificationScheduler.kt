@@ -157,9 +157,11 @@ class NotificationScheduler {
     ) {
         var id = massageId
         val intent = Intent(ThisApplication.instance, MassageAlarmReceiver::class.java)
+        var alarmTime: Calendar = calendar
         if (notifType === NotifType.ADDITIONAL) {
-            // The additional reminder goes off an hour earlier in the morning, otherwise at 10:00
-            val alarmTime: Calendar = calendar
+            // The additional reminder goes off an hour earlier in the morning, otherwise at 10:00,
+            // on a copy, so the caller's calendar keeps the picked time
+            alarmTime = calendar.clone() as Calendar
             alarmTime.set(Calendar.HOUR_OF_DAY, if (calendar.get(Calendar.HOUR_OF_DAY) <= 11) calendar.get(Calendar.HOUR_OF_DAY) - 1 else 10)
             id = toAdditionalId(massageId)
         }
@@ -188,9 +190,9 @@ class NotificationScheduler {
         // Additional and course reminders fire once, while the massage reminder repeats every 24
         // hours.
         if (notifType == NotifType.ADDITIONAL || notifType == NotifType.COURSE) {
-            alarmManager?.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+            alarmManager?.set(AlarmManager.RTC_WAKEUP, alarmTime.timeInMillis, pendingIntent)
         } else {
-            alarmManager?.setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, 86400000L, pendingIntent)
+            alarmManager?.setRepeating(AlarmManager.RTC_WAKEUP, alarmTime.timeInMillis, 86400000L, pendingIntent)
         }
     }
 
@@ -203,8 +205,6 @@ class NotificationScheduler {
         // This throws ClassCastException if tapeStep is not a TitleModel.
         val tapeTitle = massageModel.massageTitle as TitleModel
         val tapeTitleId = tapeTitle.titleRes
-        // The massage alarm has to be scheduled before the additional one, because scheduling
-        // ADDITIONAL moves the hour of this same calendar.
         NotificationScheduler().scheduleAlarm(massageModel.massageId, tapeTitleId, calendar, NotifType.MASSAGE)
         // Only add the extra reminder when the alarm is at least five hours away
         if (calendar.timeInMillis >= System.currentTimeMillis() + 18000000) {

@@ -307,6 +307,8 @@ class ContentAdapter(
         fun bind(model: NotificationModel) {
             // The current massage of the MassageManager session.
             val massage = MassageManager.getInstance().massageModel
+            // The listener of an earlier bind would fire on the isChecked below with that bind's time.
+            switchNotification?.setOnCheckedChangeListener(null)
             // Declared as var because the switch listener captures it. A date picked later
             // replaces it, so later toggles schedule the newly picked time.
             var currentCalendar = NotificationScheduler.getInstance().getAlarmTime(massage)

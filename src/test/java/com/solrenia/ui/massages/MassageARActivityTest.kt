@@ -7,9 +7,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.foryou.R
+import app.massage.DateTimePicker
 import app.massage.MassageId
 import app.massage.PrefsStore
 import app.solrenia.content.ContentAdapter
@@ -232,6 +234,36 @@ class MassageARActivityTest {
         val set = Calendar.getInstance().apply { timeInMillis = PrefsStore.instance.getMassageNotifTime(id) }
         assertEquals(year, set.get(Calendar.YEAR))
         assertEquals(9, set.get(Calendar.HOUR_OF_DAY))
+    }
+
+    @Test
+    fun reminderPickedInThePopupKeepsItsTimeWhenTheListRowRebinds() {
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        goTo(activity, 10)
+        // Switched on first: the list row is bound again, its earlier holder kept aside.
+        popup().findViewById<SwitchMaterial>(R.id.switchNotification)!!.performClick()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        popup().findViewById<View>(R.id.notificationSettings)!!.performClick()
+        val year = Calendar.getInstance().get(Calendar.YEAR) + 1
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(year, Calendar.MARCH, 5)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(21, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        // The popup's listener asked the list to refresh its reminder row.
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val set = Calendar.getInstance().apply { timeInMillis = PrefsStore.instance.getMassageNotifTime(id) }
+        assertEquals(year, set.get(Calendar.YEAR))
+        assertEquals(21, set.get(Calendar.HOUR_OF_DAY))
+        val shown = popup().findViewById<TextView>(R.id.date)!!.text.toString()
+        assertTrue(shown, shown.contains(DateTimePicker.instance.formatTime(set)))
     }
 
     @Test
