@@ -16,7 +16,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -24,6 +26,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.foryou.R
+import com.onesignal.OneSignal
 import com.solrenia.MainActivity
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.plugin.common.MethodCall
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -47,6 +51,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A common phone's screen, so that every dialog, popup and sheet fits as on a device.
+@Config(qualifiers = "w411dp-h891dp")
 class FlutterHost {
     private val app: Context get() = ApplicationProvider.getApplicationContext()
     private val screens = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
@@ -86,9 +92,9 @@ class FlutterHost {
     }
 
     private fun command(line: String) {
-        val words = line.split(Regex("\\s+"), limit = 3)
+        val words = line.split(Regex("\\s+"), limit = if (line.startsWith("push ")) 4 else 3)
         when (words[0]) {
-            "tap" -> tap(words[1])
+            "tap" -> if (words.size > 2) touch(words[1].toFloat(), words[2].toFloat()) else tap(words[1])
             // The key goes to the focused window: a dialog, or the screen under a non-focusable popup.
             "back" -> roots().last { it.params().flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }.let { root ->
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -109,9 +115,7 @@ class FlutterHost {
                 roots().forEach { root ->
                     val params = root.params()
                     if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
-                    // Placed by its gravity and offsets, as the window manager does (the screen's own window fills it).
-                    val at = Rect(0, 0, root.width, root.height)
-                    if (root !== screen) android.view.Gravity.apply(params.gravity, root.width, root.height, Rect(0, 0, screen.width, screen.height), params.x, params.y, at)
+                    val at = placed(root)
                     canvas.save()
                     canvas.translate(at.left.toFloat(), at.top.toFloat())
                     root.draw(canvas)
@@ -125,7 +129,8 @@ class FlutterHost {
             }
             "fire" -> alarms()[words[1].toInt()].operation!!.send()
             "notifications" -> notifications().forEachIndexed { i, n ->
-                println("$i ${n.channelId} ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+                println("$i ${n.channelId} ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}" +
+                    " (icon ${app.resources.getResourceEntryName(n.smallIcon.resId)}" + (n.getLargeIcon()?.let { ", large icon ${it.loadDrawable(app)!!.intrinsicWidth}px" } ?: "") + ")")
                 n.contentView?.let { remote -> texts(remote.apply(app, FrameLayout(app))) }
             }
             "press" -> {
@@ -138,6 +143,16 @@ class FlutterHost {
                     view?.performClick() ?: println("no view ${words[2]}")
                 }
             }
+            // A push as OneSignal's messaging service hands it on receipt (to the manifest's extension).
+            "push" -> OneSignal.receiveRemoteNotification(app, words[1].toInt(), words[2], words.getOrNull(3))
+            // What the Dart side stores with shared_preferences: FlutterSharedPreferences under "flutter.".
+            "prefs" -> app.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit().apply {
+                when (val value = org.json.JSONTokener(words[2]).nextValue()) {
+                    is Boolean -> putBoolean("flutter.${words[1]}", value)
+                    is Number -> putLong("flutter.${words[1]}", value.toLong())
+                    else -> putString("flutter.${words[1]}", value.toString())
+                }
+            }.apply()
             else -> dart(words[0], words.getOrNull(1) ?: "", words.getOrNull(2))
         }
     }
@@ -256,14 +271,19 @@ class FlutterHost {
 
     private fun View.params() = layoutParams as WindowManager.LayoutParams
 
+    /** A window that takes every touch (a dialog), unlike a popup that lets them through. */
+    private fun View.modal() = params().flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
+
     /** The windows' root views, bottom to top. */
     @Suppress("UNCHECKED_CAST")
     private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        // Android's order: the screen's window, the popups attached to it, then its dialogs.
-        return views.filter { it.isShown && (it === top.window.decorView || activityOf(it) === top) }
+        // The screen's windows: its own and its dialogs carry its token, its popups its window's
+        // (a dialog made from its decor's context is its own too). Android's order: the screen's
+        // window, the popups attached to it, then its dialogs.
+        return views.filter { it.isShown && (activityOf(it) === top || it.params().token.let { token -> token === top.window.attributes.token || token === top.window.decorView.windowToken }) }
             .sortedBy { view -> view.params().type.let { if (it == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) 0 else if (it in 1000..1999) 1 else 2 } }
             .ifEmpty { listOf(top.window.decorView) }
     }
@@ -283,7 +303,7 @@ class FlutterHost {
      */
     private fun tap(name: String) {
         val touchable = roots().reversed().let { windows ->
-            val modal = windows.indexOfFirst { it.params().flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0 }
+            val modal = windows.indexOfFirst { it.modal() }
             if (modal < 0) windows else windows.take(modal + 1)
         }
         val views = touchable.flatMap { withId(it, id(name)) }
@@ -295,6 +315,30 @@ class FlutterHost {
             views.none { it.isEnabled } -> println("$name is disabled")
             else -> println("$name is off screen")
         }
+    }
+
+    /**
+     * A finger's tap at a point of the screen (shot's pixels): down, then up, given to the top
+     * window under it, or to a dialog above it, which takes every touch (outside it, to cancel).
+     */
+    private fun touch(x: Float, y: Float) {
+        val root = roots().reversed().first { placed(it).contains(x.toInt(), y.toInt()) || it.modal() }
+        val at = placed(root)
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at.left, y - at.top, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            frame(50)
+        }
+    }
+
+    /** Where a window is on screen: placed by its gravity and offsets, as the window manager does (the screen's own window fills it). */
+    private fun placed(root: View): Rect {
+        val screen = top.window.decorView
+        val at = Rect(0, 0, root.width, root.height)
+        if (root !== screen) android.view.Gravity.apply(root.params().gravity, root.width, root.height, Rect(0, 0, screen.width, screen.height), root.params().x, root.params().y, at)
+        return at
     }
 
     private fun withId(view: View, id: Int): List<View> =
