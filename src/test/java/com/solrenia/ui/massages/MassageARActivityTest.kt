@@ -105,6 +105,22 @@ class MassageARActivityTest {
 
     private fun popup(): View = shadowOf(app).latestPopupWindow.contentView
 
+    /** Answers the open date picker with 5 March next year, then the time picker with hour:15; the year. */
+    private fun pickNextYear(hour: Int): Int {
+        val year = Calendar.getInstance().get(Calendar.YEAR) + 1
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(year, Calendar.MARCH, 5)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(hour, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        return year
+    }
+
     private fun answer(activity: MassageARActivity, tag: String, button: Int) {
         val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         dialog.dialog!!.findViewById<View>(button)!!.performClick()
@@ -219,17 +235,7 @@ class MassageARActivityTest {
         row.findViewById<SwitchMaterial>(R.id.switchNotification)!!.performClick()
         assertFalse(PrefsStore.instance.isMassageNotificationsEnabled(id))
         row.findViewById<View>(R.id.notificationSettings)!!.performClick()
-        val year = Calendar.getInstance().get(Calendar.YEAR) + 1
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(year, Calendar.MARCH, 5)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
-            updateTime(9, 15)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
+        val year = pickNextYear(9)
         assertTrue(PrefsStore.instance.isMassageNotificationsEnabled(id))
         val set = Calendar.getInstance().apply { timeInMillis = PrefsStore.instance.getMassageNotifTime(id) }
         assertEquals(year, set.get(Calendar.YEAR))
@@ -246,17 +252,7 @@ class MassageARActivityTest {
         popup().findViewById<SwitchMaterial>(R.id.switchNotification)!!.performClick()
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         popup().findViewById<View>(R.id.notificationSettings)!!.performClick()
-        val year = Calendar.getInstance().get(Calendar.YEAR) + 1
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(year, Calendar.MARCH, 5)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
-            updateTime(21, 15)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
+        val year = pickNextYear(21)
         // The popup's listener asked the list to refresh its reminder row.
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val set = Calendar.getInstance().apply { timeInMillis = PrefsStore.instance.getMassageNotifTime(id) }
