@@ -131,6 +131,15 @@ class MassageARActivityTest {
 
     private fun result(activity: Activity) = shadowOf(activity).resultIntent.extras!!
 
+    /** Close with nothing to ask: the screen answers OK with the session's count, total and whether it is done. */
+    private fun closesWithResult(activity: Activity, count: Int, total: Int, done: Boolean) {
+        click(activity, R.id.closeButton)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(count, result(activity).getInt("massageCount"))
+        assertEquals(total, result(activity).getInt("massageTotalCount"))
+        assertEquals(done, result(activity).getBoolean("massageIsDone"))
+    }
+
     @Test
     fun guidedSessionPlaysTimedStepsAndWalksToTheEnd() {
         val activity = open()
@@ -182,11 +191,7 @@ class MassageARActivityTest {
         assertEquals(0, session.currentPosition)
         assertEquals(0, PrefsStore.instance.getFlutterMassageMakeCount(id))
         assertEquals(12, PrefsStore.instance.getTotalMassageMakeCount(id))
-        click(activity, R.id.closeButton)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(0, result(activity).getInt("massageCount"))
-        assertEquals(12, result(activity).getInt("massageTotalCount"))
-        assertFalse(result(activity).getBoolean("massageIsDone"))
+        closesWithResult(activity, 0, 12, false)
     }
 
     @Test
@@ -213,11 +218,7 @@ class MassageARActivityTest {
         popup().findViewById<View>(R.id.buttonDecline)!!.performClick()
         popup().findViewById<View>(R.id.buttonDecline)?.performClick()
         assertEquals(17, PrefsStore.instance.getTotalMassageMakeCount(id))
-        click(activity, R.id.closeButton)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(12, result(activity).getInt("massageCount"))
-        assertEquals(17, result(activity).getInt("massageTotalCount"))
-        assertTrue(result(activity).getBoolean("massageIsDone"))
+        closesWithResult(activity, 12, 17, true)
     }
 
     @Test
