@@ -163,6 +163,8 @@ class NotificationScheduler {
             // on a copy, so the caller's calendar keeps the picked time
             alarmTime = calendar.clone() as Calendar
             alarmTime.set(Calendar.HOUR_OF_DAY, if (calendar.get(Calendar.HOUR_OF_DAY) <= 11) calendar.get(Calendar.HOUR_OF_DAY) - 1 else 10)
+            // A one-shot alarm in the past would go off at once: that day's earlier reminder is over
+            if (alarmTime.timeInMillis <= System.currentTimeMillis()) return
             id = toAdditionalId(massageId)
         }
 

@@ -1,6 +1,7 @@
 package notifications
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.solrenia.notification.AlarmReceiver
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
+import app.foryou.R
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationSchedulerTest {
@@ -44,5 +46,23 @@ class NotificationSchedulerTest {
         scheduler.cancelAlarm(77)
         scheduler.cancelAlarm(1001)
         assertEquals(emptyList<String>(), receivers())
+    }
+
+    @Test
+    fun anAdditionalReminderWhoseMorningHasPassedIsNotSet() {
+        val yesterdayEvening = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1); set(Calendar.HOUR_OF_DAY, 20) }
+        NotificationScheduler.getInstance().scheduleAlarm(101, R.string.app_name, yesterdayEvening, NotifType.ADDITIONAL)
+        assertEquals(emptyList<String>(), receivers())
+    }
+
+    @Test
+    fun eachMassageReminderOpensItsOwnMassage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        for (id in listOf(101, 102)) NotificationScheduler.getInstance().scheduleAlarm(id, R.string.app_name, Calendar.getInstance(), NotifType.MASSAGE)
+        alarms.scheduledAlarms.forEach { MassageAlarmReceiver().onReceive(context, shadowOf(it.operation).savedIntent) }
+        val posted = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        for (id in listOf(101, 102)) {
+            assertEquals(id, shadowOf(posted.getNotification(id).contentIntent).savedIntents.last().getIntExtra("extra_massage_id", 0))
+        }
     }
 }

@@ -219,8 +219,10 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                             MainActivity.this.startNotificationService((String)methodCall.argument("title"), (String)methodCall.argument("trainingTitle"));
                             break;
                         default:
-                            break;
+                            result.notImplemented();
+                            return;
                     }
+                    result.success(null);
                 }
             }
         });
@@ -332,8 +334,10 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                             break;
                         }
                         default:
-                            break;
+                            result.notImplemented();
+                            return;
                     }
+                    result.success(null);
                 }
             }
         });
@@ -383,6 +387,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
 
     @Override
     public void cleanUpFlutterEngine(final FlutterEngine flutterEngine) {
+        FlutterEngineCache.getInstance().remove("flutter");
         this.massageChannel = null;
         this.tapeChannel = null;
         this.demonstrateArChannel = null;

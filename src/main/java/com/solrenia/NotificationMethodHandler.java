@@ -33,6 +33,7 @@ public final class NotificationMethodHandler implements MethodChannel.MethodCall
                     // base+2.
                     final List list = (List)methodCall.argument("totalSessionCount");
                     if (list == null) {
+                        result.error("missing_argument", "totalSessionCount", null);
                         return;
                     }
                     int index = 0;
@@ -47,25 +48,30 @@ public final class NotificationMethodHandler implements MethodChannel.MethodCall
                 case "create_notification": {
                     final String title = (String)methodCall.argument("title");
                     if (title == null) {
+                        result.error("missing_argument", "title", null);
                         return;
                     }
                     final String description = (String)methodCall.argument("description");
                     if (description == null) {
+                        result.error("missing_argument", "description", null);
                         return;
                     }
-                    // Any missing argument ends the call without scheduling.
+                    // Any missing argument ends the call with an error, without scheduling.
                     final Long timeInMillis = (Long)methodCall.argument("timeInMillis");
                     if (timeInMillis == null) {
+                        result.error("missing_argument", "timeInMillis", null);
                         return;
                     }
                     final long longValue = timeInMillis;
                     final Integer requestCode = (Integer)methodCall.argument("requestCode");
                     if (requestCode == null) {
+                        result.error("missing_argument", "requestCode", null);
                         return;
                     }
                     final int intValue = requestCode;
                     final Integer notifTypeIndex = (Integer)methodCall.argument("notifTypeIndex");
                     if (notifTypeIndex == null) {
+                        result.error("missing_argument", "notifTypeIndex", null);
                         return;
                     }
                     // notifTypeIndex must be a valid NotifType ordinal or the lookup throws.
@@ -76,11 +82,13 @@ public final class NotificationMethodHandler implements MethodChannel.MethodCall
                 case "create_notifications": {
                     final Integer notifTypeIndex = (Integer)methodCall.argument("notifType");
                     if (notifTypeIndex == null) {
+                        result.error("missing_argument", "notifType", null);
                         return;
                     }
                     final NotifType notifType2 = NotifType.values()[(int)notifTypeIndex];
                     final List list2 = (List)methodCall.argument("alarmTimesInMillis");
                     if (list2 == null) {
+                        result.error("missing_argument", "alarmTimesInMillis", null);
                         return;
                     }
                     int index = 0;
@@ -101,14 +109,17 @@ public final class NotificationMethodHandler implements MethodChannel.MethodCall
                 case "delete_notification": {
                     final Integer requestCode = (Integer)methodCall.argument("requestCode");
                     if (requestCode == null) {
+                        result.error("missing_argument", "requestCode", null);
                         return;
                     }
                     NotificationScheduler.Companion.getInstance().cancelAlarm((int)requestCode);
                     break;
                 }
                 default:
-                    break;
+                    result.notImplemented();
+                    return;
             }
+            result.success(null);
         }
     }
 }

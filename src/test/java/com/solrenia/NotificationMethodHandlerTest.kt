@@ -39,14 +39,19 @@ class NotificationMethodHandlerTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().get().flutterEngine!!.dartExecutor.binaryMessenger
     }
 
-    private fun call(method: String, args: Map<String, Any>) {
+    /** Makes the call and returns the reply Dart would get. */
+    private fun reply(method: String, args: Map<String, Any>): String {
+        var reply = "none"
         messenger.send("app.forYou/notifications", MethodCall(method, args),
             object : MethodChannel.Result {
-                override fun success(result: Any?) {}
-                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) = throw AssertionError(errorMessage)
-                override fun notImplemented() = throw AssertionError("no handler")
+                override fun success(result: Any?) { reply = "success" }
+                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { reply = "$errorCode $errorMessage" }
+                override fun notImplemented() { reply = "not implemented" }
             })
+        return reply
     }
+
+    private fun call(method: String, args: Map<String, Any>) = assertEquals("success", reply(method, args))
 
     /** Request code and receiver of each scheduled alarm. */
     private fun scheduled() = alarms.scheduledAlarms.map { shadowOf(it.operation).requestCode to shadowOf(it.operation).savedIntent.component!!.className }
@@ -108,5 +113,12 @@ class NotificationMethodHandlerTest {
         assertEquals(setOf(1001, 1002), scheduled().map { it.first }.toSet())
         call("delete_notifications", mapOf("totalSessionCount" to listOf(3, 3)))
         assertEquals(emptyList<Pair<Int, String>>(), scheduled())
+    }
+
+    @Test
+    fun aCallWithoutAnArgumentOrOfAnUnknownMethodIsAnsweredSo() {
+        assertEquals("missing_argument timeInMillis", reply("create_notification", mapOf("title" to "t", "description" to "d")))
+        assertEquals("not implemented", reply("no_such_method", emptyMap()))
+        assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 }

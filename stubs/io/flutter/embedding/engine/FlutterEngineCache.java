@@ -17,6 +17,10 @@ public class FlutterEngineCache {
         return engines.get(engineId);
     }
 
+    public void remove(String engineId) {
+        engines.remove(engineId);
+    }
+
     public void put(String engineId, FlutterEngine engine) {
         if (engine == null) {
             engines.remove(engineId);

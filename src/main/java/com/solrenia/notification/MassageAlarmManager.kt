@@ -91,23 +91,23 @@ class MassageAlarmManager {
     }
 
     /**
-     * Cancels the alarm registered under requestCode, using a PendingIntent built from a bare
-     * Intent.
+     * Cancels the alarm registered under requestCode. A PendingIntent matches only an intent for
+     * the same receiver, so it is cancelled for both receivers the alarms are set with.
      */
     fun clearNotification(requestCode: Int) {
-        alarmManager.let {
+        for (receiver in listOf(AlarmReceiver::class.java, MassageAlarmReceiver::class.java)) alarmManager.let {
             val alarmThisIntent: PendingIntent? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
                     ThisApplication.instance,
                     requestCode,
-                    Intent(),
+                    Intent(ThisApplication.instance, receiver),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             } else {
                 PendingIntent.getBroadcast(
                     ThisApplication.instance,
                     requestCode,
-                    Intent(),
+                    Intent(ThisApplication.instance, receiver),
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
@@ -137,6 +137,8 @@ class MassageAlarmManager {
                 )
                 else -> calendar.set(Calendar.HOUR_OF_DAY, DEFAULT_TIME)
             }
+            // A one-shot alarm in the past would go off at once: that day's earlier reminder is over
+            if (calendar.timeInMillis <= System.currentTimeMillis()) return
             // The main and additional alarms need different request codes, or FLAG_UPDATE_CURRENT
             // would make one replace the other.
             getAdditionalAlarmRequestCode(massageId)

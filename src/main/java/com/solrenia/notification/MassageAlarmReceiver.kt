@@ -39,11 +39,11 @@ class MassageAlarmReceiver : BroadcastReceiver() {
             // does not exit the app.
             taskStackBuilder.addNextIntentWithParentStack(intent)
             pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
-                // Request code is 0 for every massage. With FLAG_UPDATE_CURRENT, the newest extras
-                // apply to every notification of this kind.
-                taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                // The massage id is the request code, so each massage's notification keeps its own
+                // extras; FLAG_UPDATE_CURRENT only refreshes those of the same massage.
+                taskStackBuilder.getPendingIntent(massageId, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                taskStackBuilder.getPendingIntent(massageId, PendingIntent.FLAG_UPDATE_CURRENT)
             }
         } else {
             val intent = Intent(context, MainActivity::class.java)
