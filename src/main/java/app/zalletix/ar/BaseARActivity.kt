@@ -81,13 +81,14 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
 
     /**
      * Clears pending textures and cancels any earlier load, so only the latest request reaches the
-     * GL thread.
+     * GL thread. Each load puts a new list in place and never changes one the GL thread may be
+     * reading.
      */
     fun loadBitmapTextures(texture: Bitmap, onComplete: () -> Unit = {}) {
-        bitmapTextures.clear()
+        bitmapTextures = ArrayList()
         loadJob?.cancel()
         loadJob = launch {
-            bitmapTextures.add(texture)
+            bitmapTextures = arrayListOf(texture)
             runOnUiThread {
                 texturesPending = true
                 onComplete()
@@ -100,12 +101,12 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
      * texturesPending is never set.
      */
     fun loadTextures(resMas: List<Int>, onComplete: () -> Unit = {}) {
-        bitmapTextures.clear()
+        bitmapTextures = ArrayList()
 
         loadJob?.cancel()
         loadJob = launch {
 
-            bitmapTextures.addAll(resMas.map {
+            bitmapTextures = ArrayList(resMas.map {
                 UiUtils.drawableToBitmap(applicationContext, it)!!
             })
 
@@ -153,10 +154,13 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
             installRequested = false
         } else {
             setContentView(R.layout.activity_face_mesh)
-            val fragment = supportFragmentManager.beginTransaction().apply {
-                add(R.id.camera_container, CameraFragment())
+            // A screen made anew gets its camera fragment back from the saved state
+            if (savedInstanceState == null) {
+                val fragment = supportFragmentManager.beginTransaction().apply {
+                    add(R.id.camera_container, CameraFragment())
+                }
+                fragment.commit()
             }
-            fragment.commit()
         }
 
         stepBitmap = UiUtils.drawableToBitmap(ThisApplication.appContext, R.drawable.step_space)!!
@@ -398,10 +402,12 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
                 message = "Failed to create AR session"
                 exception = e
             }
-            // Any message means setup did not complete, so the session is not resumed.
+            // Any message means setup did not complete, so the session is closed, not resumed, and
+            // the next resume sets one up again.
             if (message != null) {
                 toaster.show(this, message)
                 Log.e(TAG, "Exception creating session", exception)
+                releaseSession()
                 return
             }
         }
@@ -411,8 +417,8 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
             arSession!!.resume()
         } catch (e: CameraNotAvailableException) {
             toaster.show(this, "Camera not available. Try restarting the app.")
-            // Dropping the session makes the next onResume() build a fresh one.
-            arSession = null
+            // Closing and dropping the session makes the next onResume() build a fresh one.
+            releaseSession()
             return
         }
         glView!!.onResume()

@@ -243,9 +243,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         super.onRestoreInstanceState(savedState.superState)
         this.state = savedState.state
         // Restarting uses the restored currentTimeMills, so a timer stopped mid-run continues from
-        // the saved time left rather than from the start.
+        // the saved time left rather than from the start. A view made anew has no listener yet; its
+        // screen's next startTimer resumes it.
         if (this.state.timerIsRunning) {
-            startTimer(this.state.totalMassageTimeMills, this.state.neckMassageStep, timerListener!!)
+            timerListener?.let { startTimer(this.state.totalMassageTimeMills, this.state.neckMassageStep, it) }
         }
     }
 

@@ -1,6 +1,8 @@
 package com.solrenia.ui.view
 
+import android.os.Parcelable
 import android.provider.Settings
+import android.util.SparseArray
 import android.view.ContextThemeWrapper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -67,6 +69,21 @@ class TimerViewTest {
         ShadowLooper.idleMainLooper(2_500L, TimeUnit.MILLISECONDS)
         assertEquals(0, stopped)
         ShadowLooper.idleMainLooper(1_000L, TimeUnit.MILLISECONDS)
+        assertEquals(1, stopped)
+    }
+
+    @Test
+    fun aRunningTimersStateRestoresIntoANewViewAndItsNextStartResumesIt() {
+        val saved = SparseArray<Parcelable>()
+        var stopped = 0
+        val listener = object : TimerView.UpdateTimerListener {
+            override fun onTimerStopped() { stopped++ }
+        }
+        TimerView(context).apply { id = 7; setWithPreparation(false); startTimer(5000L, false, listener) }.apply { saveHierarchyState(saved) }.cancel()
+        val recreated = TimerView(context).apply { id = 7 }
+        recreated.restoreHierarchyState(saved)
+        recreated.startTimer(5000L, false, listener)
+        ShadowLooper.idleMainLooper(5_100L, TimeUnit.MILLISECONDS)
         assertEquals(1, stopped)
     }
 }
