@@ -1672,7 +1672,7 @@ public final class MassageSteps {
             new MassageItem(
                     1,
                     R.drawable.guasha_step_lips_under_right,
-                    R.string.massage_guasha_lips_step_lips_over_description,
+                    R.string.massage_guasha_lips_step_lips_under_description,
                     false,
                     PressureLevel.MEDIUM,
                     R.string.effect_36,
@@ -1693,7 +1693,7 @@ public final class MassageSteps {
             new MassageItem(
                     2,
                     R.drawable.guasha_step_lips_under_left,
-                    R.string.massage_guasha_lips_step_lips_over_description,
+                    R.string.massage_guasha_lips_step_lips_under_description,
                     false,
                     PressureLevel.MEDIUM,
                     R.string.effect_36,
@@ -1714,7 +1714,7 @@ public final class MassageSteps {
             new MassageItem(
                     3,
                     R.drawable.guasha_step_lips_over_right,
-                    R.string.massage_guasha_lips_step_lips_under_description,
+                    R.string.massage_guasha_lips_step_lips_over_description,
                     false,
                     PressureLevel.MEDIUM,
                     R.string.effect_36,
@@ -1735,7 +1735,7 @@ public final class MassageSteps {
             new MassageItem(
                     4,
                     R.drawable.guasha_step_lips_over_left,
-                    R.string.massage_guasha_lips_step_lips_under_description,
+                    R.string.massage_guasha_lips_step_lips_over_description,
                     false,
                     PressureLevel.MEDIUM,
                     R.string.effect_36,

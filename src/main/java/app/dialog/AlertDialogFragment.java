@@ -108,4 +108,18 @@ public final class AlertDialogFragment extends DialogFragment {
     this.descriptionRes = descriptionRes;
     this.buttonRes = buttonRes;
   }
+
+  // The system makes a shown dialog anew through this constructor after a configuration change.
+  // Its texts and listener went with the screen that made it, so onCreate closes it.
+  public AlertDialogFragment() {
+    this(R.string.alert_dialog_ok, R.string.alert_dialog_ok, R.string.alert_dialog_ok);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      dismiss();
+    }
+  }
 }

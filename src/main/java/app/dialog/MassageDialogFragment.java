@@ -47,6 +47,20 @@ public final class MassageDialogFragment extends DialogFragment {
     this.onCancel = onCancel;
   }
 
+  // The system makes a shown dialog anew through this constructor after a configuration change.
+  // Its callbacks went with the screen that made it, so onCreate closes it.
+  public MassageDialogFragment() {
+    this(DialogType.CLOSE, null, null);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      dismiss();
+    }
+  }
+
   public final Function0<Unit> getOnAccept() {
     return this.onAccept;
   }

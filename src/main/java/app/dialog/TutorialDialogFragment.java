@@ -50,7 +50,21 @@ public final class TutorialDialogFragment extends DialogFragment {
     this.fullTutorial = fullTutorial;
   }
 
-  // Pages 0 and 1 only toggle the previous button; later pages only relabel the next button.
+  // The system makes a shown dialog anew through this constructor after a configuration change.
+  // Which tutorial it showed is not kept, so onCreate closes it.
+  public TutorialDialogFragment() {
+    this(false);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      dismiss();
+    }
+  }
+
+  // Pages 0 and 1 toggle the previous button; every page relabels the next button.
   public final void updateButtons() {
     int page = this.currentPage;
     if (page == 0) {
@@ -63,17 +77,16 @@ public final class TutorialDialogFragment extends DialogFragment {
       textView3.setEnabled(true);
       TextView textView4 = this.previousButton;
       textView4.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-    } else {
-      List<TutorialItem> list = this.tutorialData;
-      // The last page is size - 1, e.g. with 5 slides the end label appears on page 4.
-      if (page == list.size() - 1) {
-        TextView textView5 = this.nextButton;
-        textView5.setText(getString(R.string.help_end));
-        return;
-      }
-      TextView textView6 = this.nextButton;
-      textView6.setText(getString(R.string.button_help_next));
     }
+    List<TutorialItem> list = this.tutorialData;
+    // The last page is size - 1, e.g. with 5 slides the end label appears on page 4.
+    if (page == list.size() - 1) {
+      TextView textView5 = this.nextButton;
+      textView5.setText(getString(R.string.help_end));
+      return;
+    }
+    TextView textView6 = this.nextButton;
+    textView6.setText(getString(R.string.button_help_next));
   }
 
   public final int getCurrentPage() {

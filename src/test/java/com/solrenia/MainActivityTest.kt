@@ -6,6 +6,7 @@ import analytics.Tracker
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import app.dialog.TutorialDialogFragment
 import app.massage.HelpSlides
@@ -85,6 +86,18 @@ class MainActivityTest {
         val dialog = activity.fragmentManager.findFragmentByTag("TutorialDialog") as TutorialDialogFragment
         assertTrue(dialog.dialog!!.isShowing)
         assertEquals(HelpSlides.instance.defaultHelpSlides, dialog.tutorialData)
+    }
+
+    @Test
+    fun aTutorialOpenWhenTheScreenIsMadeAnewCloses() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = screen.get()
+        call("app.forYou/market", "open_tutorial")
+        val state = Bundle()
+        screen.saveInstanceState(state).pause().stop().destroy()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        ShadowLooper.idleMainLooper()
+        assertNull(again.fragmentManager.findFragmentByTag("TutorialDialog"))
     }
 
     @Test

@@ -644,7 +644,7 @@ class MassagePopup2 (
             }
 
 
-            textView?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            textView?.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
             switch?.isChecked = PrefsStore.instance.isMassageNotificationsEnabled(session.massageId)
 
 

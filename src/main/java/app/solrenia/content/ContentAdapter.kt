@@ -337,7 +337,7 @@ class ContentAdapter(
                 dateView?.text = parent.context.getString(R.string.notification_empty_time)
                 switchNotification?.isChecked = false
             }
-            notificationSettings?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            notificationSettings?.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
             // Registered on every bind, replacing the listener from any earlier bind of this
             // holder.
             switchNotification?.setOnCheckedChangeListener { _, isChecked ->

@@ -514,10 +514,10 @@ class MassagePlanFactory {
 
             steps.add(
                 MassageStep(
-                    stepId = "forehead_start_step_id",
+                    stepId = "nasolabials_start_step_id",
                     StepType.START_TYPE,
                     R.drawable.step_space,
-                    ParagraphStep(R.string.massage_forehead_description_paragraph),
+                    ParagraphStep(R.string.massage_nasolabials_description_paragraph),
                 )
             )
 
@@ -533,7 +533,7 @@ class MassagePlanFactory {
 
             steps.add(
                 MassageStep(
-                    stepId = "forehead_post_massage_step_id",
+                    stepId = "nasolabials_post_massage_step_id",
                     StepType.PREPARE_TYPE,
                     R.drawable.step_space,
                     SingleImageStep(R.string.massage_step_post_description, R.drawable.preview_massage_after, R.string.massage_header_post),
@@ -541,7 +541,7 @@ class MassagePlanFactory {
             )
             steps.add(
                 MassageStep(
-                    stepId = "forehead_notif_step_id",
+                    stepId = "nasolabials_notif_step_id",
                     StepType.NOTIF_TYPE,
                     R.drawable.step_space,
                     NotifStep(),
@@ -549,7 +549,7 @@ class MassagePlanFactory {
             )
             steps.add(
                 MassageStep(
-                    stepId = "forehead_end_step_id",
+                    stepId = "nasolabials_end_step_id",
                     StepType.END_TYPE,
                     R.drawable.step_space,
                     EndStep(),

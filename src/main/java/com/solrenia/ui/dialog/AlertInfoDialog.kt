@@ -18,6 +18,15 @@ class AlertInfoDialog(private val titleRes: Int, private val descriptionRes: Int
 
     var listener: DialogListener? = null
 
+    // The system makes a shown dialog anew through this constructor after a configuration change.
+    // Its texts and listener went with the screen that made it, so onCreate closes it.
+    constructor() : this(R.string.alert_dialog_ok, R.string.alert_dialog_ok)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A transparent window lets the layout's own background shape show.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -16,6 +16,15 @@ import com.solrenia.R
  * dialog dismisses itself.
  */
 class MassageDialog(val type: MassageDialogType, val onAccept:() -> Unit, val onCancel:() -> Unit): DialogFragment() {
+    // The system makes a shown dialog anew through this constructor after a configuration change.
+    // Its callbacks went with the screen that made it, so onCreate closes it.
+    constructor() : this(MassageDialogType.CLOSE, {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val view = inflater.inflate(R.layout.fragment_massage_dialog, container, false)

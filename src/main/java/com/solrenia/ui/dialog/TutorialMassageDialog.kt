@@ -22,6 +22,14 @@ import com.solrenia.utils.TutorialHelper
  * close icon or by pressing next on the last page.
  */
 class TutorialMassageDialog(private val isAR: Boolean) : DialogFragment() {
+    // The system makes a shown dialog anew through this constructor after a configuration change.
+    // Which tutorial it showed is not kept, so onCreate closes it.
+    constructor() : this(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     lateinit var nextButton: TextView
     lateinit var previousButton: TextView
@@ -98,7 +106,7 @@ class TutorialMassageDialog(private val isAR: Boolean) : DialogFragment() {
     }
 
     /**
-     * Branches are checked in order, so positions 0 and 1 never reach the last-page branch.
+     * Positions 0 and 1 set the previous button; every position sets the next button's label.
      */
     fun checkItemHelp() {
         when (currentPosition) {
@@ -110,10 +118,7 @@ class TutorialMassageDialog(private val isAR: Boolean) : DialogFragment() {
                 previousButton.isEnabled = true
                 previousButton.setTextColor(resources.getColor(R.color.colorPrimaryDark))
             }
-            tutorialData.size - 1 -> {
-                nextButton.text = getString(R.string.help_end)
-            }
-            else -> nextButton.text = getString(R.string.button_help_next)
         }
+        nextButton.text = getString(if (currentPosition == tutorialData.size - 1) R.string.help_end else R.string.button_help_next)
     }
 }

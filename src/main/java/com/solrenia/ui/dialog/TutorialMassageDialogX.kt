@@ -31,6 +31,15 @@ class TutorialMassageDialogX(
     lateinit var previousButton: TextView
     lateinit var nextButton: TextView
 
+    // The system makes a shown dialog anew through this constructor after a configuration change.
+    // Which tutorial it showed is not kept, so onCreate closes it.
+    constructor() : this(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -109,8 +118,8 @@ class TutorialMassageDialogX(
     }
 
     /**
-     * Branches are checked in order. Position 0 disables previous, position 1 enables it, and the
-     * last index relabels next as the end label.
+     * Position 0 disables previous and position 1 enables it. The last index relabels next as the
+     * end label, and every other index gives it back its next label.
      */
     fun checkItemHelp() {
         when (currentPosition) {
@@ -122,13 +131,8 @@ class TutorialMassageDialogX(
                 previousButton.isEnabled = true
                 previousButton.setTextColor(resources.getColor(R.color.colorPrimaryDark))
             }
-            tutorialData.size - 1 -> {
-                nextButton.text = getString(R.string.help_end)
-            }
-            else -> {
-                nextButton.text = getString(R.string.button_help_next)
-            }
         }
+        nextButton.text = getString(if (currentPosition == tutorialData.size - 1) R.string.help_end else R.string.button_help_next)
     }
 
     fun finish() {

@@ -416,7 +416,7 @@ class ContentAdapter(val contentList: List<ContentModel>) :
             }
 
 
-            notificationSettings?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            notificationSettings?.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
 
             // Setting a new listener replaces the one from a previous bind, so it always captures
             // this bind's massage and calendar.

@@ -20,8 +20,9 @@ import app.massage.PrefsStore
 /**
  * Builds each massage's ordered step list. Every list has the same shape: a START step, the neck
  * step, the massage's own steps, a post step of PREPARE_TYPE, a NOTIF_TYPE step, and an END_TYPE
- * step. createMassage depends on that shape: it finds the NOTIF step to place the completion step,
- * and it numbers the steps by their position.
+ * step. The course alone has no NOTIF_TYPE step: Flutter sets its reminders. createMassage depends
+ * on that shape: it finds the NOTIF step to place the completion step, and it numbers the steps by
+ * their position.
  */
 class MassageInitHelper {
     companion object Factory {
@@ -513,10 +514,10 @@ class MassageInitHelper {
 
         private fun createNasolabialsMassage(): MassageModel {
             val steps = arrayListOf<MassageStepModel>()
-            steps.add(MassageStepModel("forehead_start_step_id",
+            steps.add(MassageStepModel("nasolabials_start_step_id",
                 StepType.START_TYPE,
                 R.drawable.step_space,
-                StartModel(R.string.massage_forehead_description_paragraph)))
+                StartModel(R.string.massage_nasolabials_description_paragraph)))
             steps.add(MassageStepsDictionary.neckMassageStep)
             steps.add(MassageStepsDictionary.modelingByPalm)
             steps.add(MassageStepsDictionary.modelingNose)
@@ -528,7 +529,7 @@ class MassageInitHelper {
             steps.add(MassageStepsDictionary.pinchNasolabial)
             steps.add(
                 MassageStepModel(
-                    "forehead_post_massage_step_id",
+                    "nasolabials_post_massage_step_id",
                     StepType.PREPARE_TYPE,
                     R.drawable.step_space,
                     DescriptionImageModel(R.string.massage_step_post_description,
@@ -538,7 +539,7 @@ class MassageInitHelper {
             )
             steps.add(
                 MassageStepModel(
-                    "forehead_notif_step_id",
+                    "nasolabials_notif_step_id",
                     StepType.NOTIF_TYPE,
                     R.drawable.step_space,
                     NotificationModel()
@@ -546,7 +547,7 @@ class MassageInitHelper {
             )
             steps.add(
                 MassageStepModel(
-                    "forehead_end_step_id",
+                    "nasolabials_end_step_id",
                     StepType.END_TYPE,
                     R.drawable.step_space,
                     ShareModel()

@@ -1047,7 +1047,7 @@ class MassageStepsDictionary {
             DescriptionNumberImageModel(
                 number = 1,
                 image = R.drawable.guasha_step_lips_under_right,
-                description = R.string.massage_guasha_lips_step_lips_over_description,
+                description = R.string.massage_guasha_lips_step_lips_under_description,
                 pushType = type3,
                 effectId = R.string.effect_36
             ),
@@ -1067,7 +1067,7 @@ class MassageStepsDictionary {
             DescriptionNumberImageModel(
                 number = 2,
                 image = R.drawable.guasha_step_lips_under_left,
-                description = R.string.massage_guasha_lips_step_lips_over_description,
+                description = R.string.massage_guasha_lips_step_lips_under_description,
                 pushType = type3,
                 effectId = R.string.effect_36
             ),
@@ -1082,7 +1082,7 @@ class MassageStepsDictionary {
             DescriptionNumberImageModel(
                 number = 3,
                 image = R.drawable.guasha_step_lips_over_right,
-                description = R.string.massage_guasha_lips_step_lips_under_description,
+                description = R.string.massage_guasha_lips_step_lips_over_description,
                 pushType = type3,
                 effectId = R.string.effect_36
             ),
@@ -1097,7 +1097,7 @@ class MassageStepsDictionary {
             DescriptionNumberImageModel(
                 number = 4,
                 image = R.drawable.guasha_step_lips_over_left,
-                description = R.string.massage_guasha_lips_step_lips_under_description,
+                description = R.string.massage_guasha_lips_step_lips_over_description,
                 pushType = type3,
                 effectId = R.string.effect_36
             ),

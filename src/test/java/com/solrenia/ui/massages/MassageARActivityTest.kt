@@ -5,11 +5,13 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.MassageDialogFragment
 import app.foryou.R
 import app.massage.DateTimePicker
 import app.massage.MassageId
@@ -17,6 +19,7 @@ import app.massage.PrefsStore
 import app.solrenia.content.ContentAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.switchmaterial.SwitchMaterial
+import camera.CameraFragment
 import com.solrenia.models.StepType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -285,6 +288,22 @@ class MassageARActivityTest {
         answer(activity, "ContinueDialog", R.id.buttonContinue)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aScreenMadeAnewWithItsDialogsOpenHasOneCameraAndClosesTheDialogsItCannotAnswer() {
+        val activity = open()
+        goTo(activity, 3)
+        click(activity, R.id.noARButton)
+        click(activity, R.id.closeButton)
+        val state = Bundle()
+        screen!!.saveInstanceState(state).pause().stop().destroy()
+        screen = Robolectric.buildActivity(MassageARActivity::class.java, activity.intent).setup(state)
+        idle()
+        val fragments = screen!!.get().supportFragmentManager.fragments
+        assertEquals(1, fragments.filterIsInstance<CameraFragment>().size)
+        assertEquals(null, screen!!.get().supportFragmentManager.findFragmentByTag("NoARDialog"))
+        assertTrue(fragments.filterIsInstance<MassageDialogFragment>().all { it.onAccept != null })
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.solrenia.ui.massages
 import app.massage.MassageId
 import app.massage.PrefsStore
 import com.solrenia.models.CompleteModel
+import com.solrenia.R
 import com.solrenia.models.DescriptionNumberImageModel
+import com.solrenia.models.StartModel
 import com.solrenia.models.StepType
 import com.solrenia.models.StepType.COMPLETE_TYPE
 import com.solrenia.models.StepType.END_TYPE
@@ -63,6 +65,19 @@ class MassageInitHelperTest {
         assertEquals(listOf(START_TYPE, MASSAGE_TYPE, MASSAGE_TYPE, MASSAGE_TYPE, PREPARE_TYPE, END_TYPE), types(course))
         assertEquals(listOf("push_chin_step_id", "pinch_sides_right_step_id"), course.steps.subList(2, 4).map { it.stepId })
         assertEquals(listOf(1, 2), course.steps.subList(2, 4).map { (it.popupContent as DescriptionNumberImageModel).number })
+    }
+
+    @Test
+    fun stepsDescribeTheirOwnMassageAndLip() {
+        val nasolabials = MassageInitHelper.createMassage(MassageId.NASOLABIALS_MASSAGE_ID.massageId, false)
+        val forehead = MassageInitHelper.createMassage(MassageId.FOREHEAD_MASSAGE_ID.massageId, false)
+        assertEquals(StartModel(R.string.massage_nasolabials_description_paragraph), nasolabials.steps[0].popupContent)
+        assertTrue(nasolabials.steps.none { step -> forehead.steps.any { it.stepId == step.stepId && it.type != MASSAGE_TYPE } })
+        val lips = MassageInitHelper.createMassage(MassageId.GUACHE_LIPS_MASSAGE_ID.massageId, false).steps
+            .filter { it.stepId.startsWith("guasha_lips_") }
+        assertEquals(listOf(R.string.massage_guasha_lips_step_lips_under_description, R.string.massage_guasha_lips_step_lips_under_description,
+            R.string.massage_guasha_lips_step_lips_over_description, R.string.massage_guasha_lips_step_lips_over_description),
+            lips.map { (it.popupContent as DescriptionNumberImageModel).description })
     }
 
     @Test
