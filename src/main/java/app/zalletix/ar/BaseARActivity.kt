@@ -154,13 +154,11 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
             installRequested = false
         } else {
             setContentView(R.layout.activity_face_mesh)
-            // A screen made anew gets its camera fragment back from the saved state
-            if (savedInstanceState == null) {
-                val fragment = supportFragmentManager.beginTransaction().apply {
-                    add(R.id.camera_container, CameraFragment())
-                }
-                fragment.commit()
+            val fragment = supportFragmentManager.beginTransaction().apply {
+                add(R.id.camera_container, CameraFragment())
             }
+            // A screen made anew gets its camera fragment back from the saved state
+            if (savedInstanceState == null) fragment.commit()
         }
 
         stepBitmap = UiUtils.drawableToBitmap(ThisApplication.appContext, R.drawable.step_space)!!
