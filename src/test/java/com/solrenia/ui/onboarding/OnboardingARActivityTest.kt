@@ -26,6 +26,8 @@ class OnboardingARActivityTest {
 
     private fun open(vararg keys: String): OnboardingARActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // No Play Store here: ARCore cannot reach its install service and reports AR unavailable.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.play.core.install.BIND_INSTALL_SERVICE")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         OnboardingARActivity.start(host, 103, keys.toList())
         val intent = shadowOf(host).nextStartedActivityForResult.intent

@@ -28,6 +28,8 @@ class TapesARActivityTest {
 
     @Before
     fun fresh() {
+        // No Play Store here: ARCore cannot reach its install service and reports AR unavailable.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.play.core.install.BIND_INSTALL_SERVICE")
         TapeSession.setInstance(null)
     }
 
