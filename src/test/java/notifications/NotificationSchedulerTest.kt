@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.foryou.R
 import com.solrenia.notification.AlarmReceiver
 import com.solrenia.notification.MassageAlarmReceiver
 import com.solrenia.ui.massages.MassageManager
@@ -13,14 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
-import app.foryou.R
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationSchedulerTest {
 
-    private val alarms = shadowOf(
-        ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    )
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
     private fun receivers() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.component!!.className }
 
@@ -40,7 +39,7 @@ class NotificationSchedulerTest {
     fun deleteCancelsADailyAndACourseAlarmByRequestCode() {
         val scheduler = NotificationScheduler.getInstance()
         scheduler.scheduleDailyNotification("t", "d", System.currentTimeMillis() + 60_000, 77, NotifType.RETENTION)
-        scheduler.scheduleAlarm(1001, app.foryou.R.string.app_name, Calendar.getInstance(), NotifType.COURSE)
+        scheduler.scheduleAlarm(1001, R.string.app_name, Calendar.getInstance(), NotifType.COURSE)
         assertEquals(setOf(AlarmReceiver::class.java.name, MassageAlarmReceiver::class.java.name), receivers().toSet())
 
         scheduler.cancelAlarm(77)
@@ -57,7 +56,6 @@ class NotificationSchedulerTest {
 
     @Test
     fun eachMassageReminderOpensItsOwnMassage() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         for (id in listOf(101, 102)) NotificationScheduler.getInstance().scheduleAlarm(id, R.string.app_name, Calendar.getInstance(), NotifType.MASSAGE)
         alarms.scheduledAlarms.forEach { MassageAlarmReceiver().onReceive(context, shadowOf(it.operation).savedIntent) }
         val posted = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

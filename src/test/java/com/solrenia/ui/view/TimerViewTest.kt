@@ -79,7 +79,7 @@ class TimerViewTest {
         val listener = object : TimerView.UpdateTimerListener {
             override fun onTimerStopped() { stopped++ }
         }
-        TimerView(context).apply { id = 7; setWithPreparation(false); startTimer(5000L, false, listener) }.apply { saveHierarchyState(saved) }.cancel()
+        TimerView(context).apply { id = 7; setWithPreparation(false); startTimer(5000L, false, listener); saveHierarchyState(saved); cancel() }
         val recreated = TimerView(context).apply { id = 7 }
         recreated.restoreHierarchyState(saved)
         recreated.startTimer(5000L, false, listener)
