@@ -34,8 +34,6 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.DialogType;
 import app.dialog.MassageDialogFragment;
 
-import ids.MassageViewIds;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -144,7 +142,7 @@ public final class MassageARActivity extends BaseARActivity {
                 }
             }
         }
-        final ImageButton buttonIncompatible = (ImageButton) findViewCached(MassageViewIds.button_incompatible);
+        final ImageButton buttonIncompatible = (ImageButton) findViewCached(R.id.noARButton);
         buttonIncompatible.setVisibility(isArSupported() ? View.GONE : View.VISIBLE);
         buttonIncompatible.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,10 +154,10 @@ public final class MassageARActivity extends BaseARActivity {
                 ).show(getSupportFragmentManager(), "NoARDialog");
             }
         });
-        final ImageButton buttonHint = (ImageButton) findViewCached(MassageViewIds.hintInfoButton);
+        final ImageButton buttonHint = (ImageButton) findViewCached(R.id.hintInfoButton);
         buttonHint.setImageResource(hintInfoShown ? R.drawable.ic_massage_info_hover_off : R.drawable.ic_massage_info_hover_on);
 
-        final ImageButton buttonClose = (ImageButton) findViewCached(MassageViewIds.button_close);
+        final ImageButton buttonClose = (ImageButton) findViewCached(R.id.closeButton);
         buttonClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,7 +170,7 @@ public final class MassageARActivity extends BaseARActivity {
         behavior.setHideable(true);
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         behavior.addBottomSheetCallback(bottomSheetCallback);
-        final ImageButton buttonList = (ImageButton) findViewCached(MassageViewIds.button_list);
+        final ImageButton buttonList = (ImageButton) findViewCached(R.id.burgerInfo);
         buttonList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,31 +179,31 @@ public final class MassageARActivity extends BaseARActivity {
                 if (hintPopup != null) {
                     hintPopup.dismissPopup();
                 }
-                final ImageButton hintButton = (ImageButton) findViewCached(MassageViewIds.hintInfoButton);
+                final ImageButton hintButton = (ImageButton) findViewCached(R.id.hintInfoButton);
                 hintButton.setVisibility(View.VISIBLE);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 // The result of isReady() is remembered at the moment the list opens. When
                 // the sheet closes, the massage is resumed only if this was true.
                 miniControllerActive = isReady();
-                ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).pauseMassage();
+                ((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).pauseMassage();
             }
         });
-        final ImageButton buttonBack = (ImageButton) findViewCached(MassageViewIds.button_back);
+        final ImageButton buttonBack = (ImageButton) findViewCached(R.id.closeDetails);
         buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The isMassaging() check stops a second resume, because hiding the sheet also
                 // resumes through bottomSheetCallback.
                 if (miniControllerActive) {
-                    if (!((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).isMassaging()) {
-                        ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).resumeMassage();
+                    if (!((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).isMassaging()) {
+                        ((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).resumeMassage();
                     }
                 }
                 behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         });
 
-        final ImageButton shareButton = (ImageButton) findViewCached(MassageViewIds.share_button);
+        final ImageButton shareButton = (ImageButton) findViewCached(R.id.shareButton);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -217,10 +215,10 @@ public final class MassageARActivity extends BaseARActivity {
         MassageManager session2 = MassageManager.getInstance();
         // Reset is offered only when a session exists and is not fresh (a massage has been made).
         if (session2 == null || PrefsStore.instance.getFlutterMassageMakeCount(session2.getMassageId()) == 0) {
-            final ImageButton resetButton = (ImageButton) findViewCached(MassageViewIds.resetButton);
+            final ImageButton resetButton = (ImageButton) findViewCached(R.id.resetButton);
             resetButton.setVisibility(View.GONE);
         } else {
-            final ImageButton resetButton = (ImageButton) findViewCached(MassageViewIds.resetButton);
+            final ImageButton resetButton = (ImageButton) findViewCached(R.id.resetButton);
             resetButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -268,7 +266,7 @@ public final class MassageARActivity extends BaseARActivity {
     }
 
     public final void setupMiniController() {
-        final MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
+        final MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
         miniController.setMiniControllerListener(new MassageMiniControllerView.MassageMiniControllerListener() {
             @Override
             public void onPlayStateChanged(boolean isPlaying) {
@@ -285,7 +283,7 @@ public final class MassageARActivity extends BaseARActivity {
                         session2.start();
                     }
                 } else {
-                    TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
+                    TimerView timerView = (TimerView) findViewCached(R.id.timerView);
                     timerView.cancel();
                 }
             }
@@ -293,7 +291,7 @@ public final class MassageARActivity extends BaseARActivity {
             public void onNextClicked() {
                 // The timer is reset before the step changes so it does not carry over to the new
                 // step.
-                TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
+                TimerView timerView = (TimerView) findViewCached(R.id.timerView);
                 timerView.reset();
                 MassageManager session = MassageManager.getInstance();
                 if (session != null) {
@@ -308,7 +306,7 @@ public final class MassageARActivity extends BaseARActivity {
             }
             @Override
             public void onBackClicked() {
-                TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
+                TimerView timerView = (TimerView) findViewCached(R.id.timerView);
                 timerView.reset();
                 MassageManager session = MassageManager.getInstance();
                 if (session != null) {
@@ -368,13 +366,13 @@ public final class MassageARActivity extends BaseARActivity {
             }
         }
         if (PrefsStore.instance.isMusicEnabled()) {
-            ImageButton musicButton = (ImageButton) findViewCached(MassageViewIds.button_music);
+            ImageButton musicButton = (ImageButton) findViewCached(R.id.musicButton);
             musicButton.setImageResource(R.drawable.ic_music_on);
         } else {
-            ImageButton musicButton = (ImageButton) findViewCached(MassageViewIds.button_music);
+            ImageButton musicButton = (ImageButton) findViewCached(R.id.musicButton);
             musicButton.setImageResource(R.drawable.ic_music_off);
         }
-        final ImageButton musicButton = (ImageButton) findViewCached(MassageViewIds.button_music);
+        final ImageButton musicButton = (ImageButton) findViewCached(R.id.musicButton);
         musicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -417,10 +415,10 @@ public final class MassageARActivity extends BaseARActivity {
                 }
                 final MassagesViewModel.FaceViewCommand faceState = (MassagesViewModel.FaceViewCommand) value;
                 if (faceState instanceof MassagesViewModel.FaceViewCommand.GetContentList) {
-                    RecyclerView recyclerViewProgram = (RecyclerView) findViewCached(MassageViewIds.recyclerView);
+                    RecyclerView recyclerViewProgram = (RecyclerView) findViewCached(R.id.recyclerView);
                     // Loaded content replaces the list adapter and hides the timer.
                     recyclerViewProgram.setAdapter(new ContentAdapter(((MassagesViewModel.FaceViewCommand.GetContentList) faceState).getContentList()));
-                    View timerView = findViewCached(MassageViewIds.timerView);
+                    View timerView = findViewCached(R.id.timerView);
                     timerView.setVisibility(View.GONE);
                     faceViewModel.checkHelp();
                 } else if (faceState instanceof MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) {
@@ -459,18 +457,18 @@ public final class MassageARActivity extends BaseARActivity {
                     // gives -1.
                     MassageARActivity.this.setMassageMode(session.getMassageModel().getSteps().indexOf(stepModel));
                     massageStep = stepModel.getType() == StepType.MASSAGE_TYPE;
-                    ImageButton hintButton = (ImageButton) findViewCached(MassageViewIds.hintInfoButton);
+                    ImageButton hintButton = (ImageButton) findViewCached(R.id.hintInfoButton);
                     hintButton.setVisibility(massageStep ? View.VISIBLE : View.GONE);
 
                     MassageARActivity.this.showStepOf(stepModel);
 
-                    MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
+                    MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
                     miniController.setType(stepModel.getType());
 
                     // While autoStartTimer is false, that is, before the first play, a timed step
                     // plays the mini controller's back animation instead of starting a timer.
                     if (!autoStartTimer && stepModel.getDuration() != 0) {
-                        MassageMiniControllerView miniController1 = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
+                        MassageMiniControllerView miniController1 = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
                         miniController1.startAnimateBack();
                     }
                     // When timing is allowed, a timed massage step starts its timer right away.
@@ -479,19 +477,19 @@ public final class MassageARActivity extends BaseARActivity {
                     if (isReady() && stepModel.getDuration() != 0) {
                         if (stepModel.getType() == StepType.MASSAGE_TYPE) {
                             MassageARActivity.this.showTimerForStep(stepModel);
-                            TimerView timerView1 = (TimerView) findViewCached(MassageViewIds.timerView);
+                            TimerView timerView1 = (TimerView) findViewCached(R.id.timerView);
                             timerView1.setVisibility(View.VISIBLE);
                         } else {
-                            TimerView timerView1 = (TimerView) findViewCached(MassageViewIds.timerView);
+                            TimerView timerView1 = (TimerView) findViewCached(R.id.timerView);
                             timerView1.setVisibility(View.GONE);
                         }
                     } else if (stepModel.getType() == StepType.MASSAGE_TYPE) {
-                        TimerView timerView1 = (TimerView) findViewCached(MassageViewIds.timerView);
+                        TimerView timerView1 = (TimerView) findViewCached(R.id.timerView);
                         timerView1.setVisibility(View.VISIBLE);
-                        TimerView timerView2 = (TimerView) findViewCached(MassageViewIds.timerView);
+                        TimerView timerView2 = (TimerView) findViewCached(R.id.timerView);
                         timerView2.setMassageTime(stepModel.getDuration(), stepModel.getPopupContent() instanceof NeckModel);
                     } else {
-                        TimerView timerView1 = (TimerView) findViewCached(MassageViewIds.timerView);
+                        TimerView timerView1 = (TimerView) findViewCached(R.id.timerView);
                         timerView1.setVisibility(View.GONE);
                     }
                     // This runs once per activity, on the first step change after the session has
@@ -543,14 +541,14 @@ public final class MassageARActivity extends BaseARActivity {
                     // While the hint is showing, the timer runs with its preparation phase. After
                     // the hint is closed, it runs without it.
                     hintInfoShown = false;
-                    ((ImageButton) findViewCached(MassageViewIds.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_on);
-                    ((TimerView) findViewCached(MassageViewIds.timerView)).setWithPreparation(!hintInfoShown);
+                    ((ImageButton) findViewCached(R.id.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_on);
+                    ((TimerView) findViewCached(R.id.timerView)).setWithPreparation(!hintInfoShown);
                 }
                 @Override
                 public void close() {
                     hintInfoShown = true;
-                    ((ImageButton) findViewCached(MassageViewIds.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_off);
-                    ((TimerView) findViewCached(MassageViewIds.timerView)).setWithPreparation(!hintInfoShown);
+                    ((ImageButton) findViewCached(R.id.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_off);
+                    ((TimerView) findViewCached(R.id.timerView)).setWithPreparation(!hintInfoShown);
                 }
                 @Override
                 public void onAnswered(CompletePopupAnswer answer) {
@@ -565,7 +563,7 @@ public final class MassageARActivity extends BaseARActivity {
                 }
                 @Override
                 public void onSettingChanged() {
-                    RecyclerView recycler = (RecyclerView) findViewCached(MassageViewIds.recyclerView);
+                    RecyclerView recycler = (RecyclerView) findViewCached(R.id.recyclerView);
                     RecyclerView.Adapter adapter = recycler.getAdapter();
                     if (adapter != null) {
                         // Only position 0 is refreshed after a setting change.
@@ -649,12 +647,12 @@ public final class MassageARActivity extends BaseARActivity {
     }
 
     public final void showTimerForStep(final MassageStepModel stepModel) {
-        final TimerView timerView = (TimerView) findViewCached(MassageViewIds.timerView);
+        final TimerView timerView = (TimerView) findViewCached(R.id.timerView);
         // When the timer stops, the mini controller is told to start again.
         timerView.startTimer(stepModel.getDuration(), stepModel.getPopupContent() instanceof NeckModel, new TimerView.UpdateTimerListener() {
             @Override
             public void onTimerStopped() {
-                final MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
+                final MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
                 miniController.notifyStart();
             }
         }, false);
@@ -663,7 +661,7 @@ public final class MassageARActivity extends BaseARActivity {
     public final void scrollToCurrentStep() {
         MassageManager session = MassageManager.getInstance();
         MassageStepModel currentStep = session != null ? session.getCurrentStep() : null;
-        final RecyclerView recyclerView = (RecyclerView) findViewCached(MassageViewIds.recyclerView);
+        final RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
         RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
         ContentAdapter contentAdapter = currentAdapter instanceof ContentAdapter ? (ContentAdapter) currentAdapter : null;
         if (contentAdapter == null) return;
@@ -677,12 +675,12 @@ public final class MassageARActivity extends BaseARActivity {
             contentAdapter.setSelectedItem(null);
             stepPosition = 0;
         }
-        RecyclerView recylerView = (RecyclerView) findViewCached(MassageViewIds.recyclerView);
+        RecyclerView recylerView = (RecyclerView) findViewCached(R.id.recyclerView);
         RecyclerView.Adapter adapter = recylerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        final RecyclerView recycler = (RecyclerView) findViewCached(MassageViewIds.recyclerView);
+        final RecyclerView recycler = (RecyclerView) findViewCached(R.id.recyclerView);
         RecyclerView.LayoutManager manager = recycler.getLayoutManager();
         final LinearLayoutManager linearLayoutManager = manager instanceof LinearLayoutManager ? (LinearLayoutManager) manager : null;
         if (linearLayoutManager != null) {
@@ -797,9 +795,9 @@ public final class MassageARActivity extends BaseARActivity {
         // opened. Otherwise it goes through the close path.
         if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             if (miniControllerActive) {
-                MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
+                MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
                 if (!miniController.isMassaging()) {
-                    ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).resumeMassage();
+                    ((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).resumeMassage();
                 }
             }
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -810,8 +808,8 @@ public final class MassageARActivity extends BaseARActivity {
 
     @Override
     public void onDestroy() {
-        ((TimerView) findViewCached(MassageViewIds.timerView)).reset();
-        ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).stopAnimateBack();
+        ((TimerView) findViewCached(R.id.timerView)).reset();
+        ((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).stopAnimateBack();
         // The callback is removed before the session reset, so a late hidden-state event cannot
         // redraw a hint on a screen being destroyed.
         behavior.removeBottomSheetCallback(bottomSheetCallback);
@@ -835,7 +833,7 @@ public final class MassageARActivity extends BaseARActivity {
 
     @Override
     public void onPause() {
-        ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).pauseMassage();
+        ((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).pauseMassage();
         MassageManager session = MassageManager.getInstance();
         if (session != null) {
             session.saveLastStep();
@@ -936,7 +934,7 @@ public final class MassageARActivity extends BaseARActivity {
             // Hiding the sheet brings back the hint button for massage steps and redraws the hint
             // for the current step.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                ImageButton hintButton = (ImageButton) findViewCached(MassageViewIds.hintInfoButton);
+                ImageButton hintButton = (ImageButton) findViewCached(R.id.hintInfoButton);
                 hintButton.setVisibility(massageStep ? View.VISIBLE : View.GONE);
                 MassageManager session = MassageManager.getInstance();
                 MassageStepModel currentStep = session != null ? session.getCurrentStep() : null;
@@ -944,9 +942,9 @@ public final class MassageARActivity extends BaseARActivity {
                     showStepOf(currentStep);
                 }
                 if (miniControllerActive) {
-                    MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller);
+                    MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
                     if (!miniController.isMassaging()) {
-                        ((MassageMiniControllerView) findViewCached(MassageViewIds.mini_controller)).resumeMassage();
+                        ((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).resumeMassage();
                     }
                 }
             }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.relex.circleindicator.CircleIndicator
-import viewids.MassageViewIds
 
 class OnboardingARActivity : BaseARActivity() {
 
@@ -48,18 +47,18 @@ class OnboardingARActivity : BaseARActivity() {
         // A missing extra gives an empty list instead of null.
         zoneKeys = intent.getStringArrayListExtra(EXTRA_ZONE_KEYS) ?: emptyList()
 
-        val viewPager = findViewById<ViewPager>(MassageViewIds.viewPager)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)
         val adapter = ZonePagerAdapter(zoneKeys)
         viewPager.adapter = adapter
-        findViewById<CircleIndicator>(MassageViewIds.indicator).setViewPager(viewPager)
+        findViewById<CircleIndicator>(R.id.circleIndicator).setViewPager(viewPager)
 
-        findViewById<TextView>(MassageViewIds.tvDemo).setOnClickListener { showDemo() }
-        findViewById<TextView>(MassageViewIds.tvFinish).setOnClickListener { finishWithResult() }
+        findViewById<TextView>(R.id.tvNext).setOnClickListener { showDemo() }
+        findViewById<TextView>(R.id.buttonComplete).setOnClickListener { finishWithResult() }
 
-        findViewById<Group>(MassageViewIds.gScan).visibility = View.VISIBLE
-        findViewById<Group>(MassageViewIds.gProcessing).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gComplete).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gMassage).visibility = View.GONE
+        findViewById<Group>(R.id.gScan).visibility = View.VISIBLE
+        findViewById<Group>(R.id.gProcessing).visibility = View.GONE
+        findViewById<Group>(R.id.gComplete).visibility = View.GONE
+        findViewById<Group>(R.id.gMassage).visibility = View.GONE
     }
 
     override fun onArReady() {
@@ -77,26 +76,26 @@ class OnboardingARActivity : BaseARActivity() {
             loadTextures(listOf(ZoneTextures.idFor(zoneKeys.first())))
         }
         launchProcessing()
-        findViewById<Group>(MassageViewIds.gScan).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gProcessing).visibility = View.VISIBLE
-        findViewById<Group>(MassageViewIds.gComplete).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gMassage).visibility = View.GONE
+        findViewById<Group>(R.id.gScan).visibility = View.GONE
+        findViewById<Group>(R.id.gProcessing).visibility = View.VISIBLE
+        findViewById<Group>(R.id.gComplete).visibility = View.GONE
+        findViewById<Group>(R.id.gMassage).visibility = View.GONE
     }
 
     private fun showScanning() {
         loadTextures(listOf(R.drawable.net_mask))
-        findViewById<Group>(MassageViewIds.gScan).visibility = View.VISIBLE
-        findViewById<Group>(MassageViewIds.gProcessing).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gComplete).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gMassage).visibility = View.GONE
+        findViewById<Group>(R.id.gScan).visibility = View.VISIBLE
+        findViewById<Group>(R.id.gProcessing).visibility = View.GONE
+        findViewById<Group>(R.id.gComplete).visibility = View.GONE
+        findViewById<Group>(R.id.gMassage).visibility = View.GONE
     }
 
     private fun showDemo() {
         loadTextures(listOf(R.drawable.onboarding_demo_2))
-        findViewById<Group>(MassageViewIds.gScan).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gProcessing).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gComplete).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gMassage).visibility = View.VISIBLE
+        findViewById<Group>(R.id.gScan).visibility = View.GONE
+        findViewById<Group>(R.id.gProcessing).visibility = View.GONE
+        findViewById<Group>(R.id.gComplete).visibility = View.GONE
+        findViewById<Group>(R.id.gMassage).visibility = View.VISIBLE
     }
 
     // Moves on to the next zone every 3 seconds, once per zone
@@ -112,7 +111,7 @@ class OnboardingARActivity : BaseARActivity() {
     }
 
     private fun nextPage() {
-        val pager = findViewById<ViewPager>(MassageViewIds.viewPager)
+        val pager = findViewById<ViewPager>(R.id.viewPager)
         val nextItem = pager.currentItem + 1
         // The pager position indexes zoneKeys directly, so pages and keys must stay in step. With
         // 3 zones, ticks at 3 s and 6 s move to pages 1 and 2, and the tick at 9 s finds no page 3
@@ -126,10 +125,10 @@ class OnboardingARActivity : BaseARActivity() {
     }
 
     private fun showComplete() {
-        findViewById<Group>(MassageViewIds.gScan).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gProcessing).visibility = View.GONE
-        findViewById<Group>(MassageViewIds.gComplete).visibility = View.VISIBLE
-        findViewById<Group>(MassageViewIds.gMassage).visibility = View.GONE
+        findViewById<Group>(R.id.gScan).visibility = View.GONE
+        findViewById<Group>(R.id.gProcessing).visibility = View.GONE
+        findViewById<Group>(R.id.gComplete).visibility = View.VISIBLE
+        findViewById<Group>(R.id.gMassage).visibility = View.GONE
         launch {
             // Combines the zone textures one by one, showing each intermediate result
             var acc: Bitmap? = null

@@ -6,12 +6,11 @@ import com.solrenia.ui.view.TapesMiniControllerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.foryou.R;
 import app.massage.PrefsStore;
 
 import com.solrenia.models.tapes.TapeModel;
 import com.solrenia.models.tapes.TapeStepModel;
-
-import res.MassageViewIds;
 
 import app.tape.TapeSession;
 
@@ -35,12 +34,12 @@ public final class StepChangeListener implements TapeSession.Listener {
         // The mode is the step's index in the tape's list, or -1 if it is not there.
         this.activity.setMassageMode(this.tapeSession.getTapeModel().getSteps().indexOf(tapeStep));
         TapesARActivity.access$setTapeStep$p(this.activity, tapeStep.getType() == StepType.TAPE_TYPE);
-        ImageButton imageButton = (ImageButton) this.activity._$_findCachedViewById(MassageViewIds.hintInfoButton);
+        ImageButton imageButton = (ImageButton) this.activity._$_findCachedViewById(R.id.hintInfoButton);
         Intrinsics.checkNotNullExpressionValue(imageButton, "hintInfoButton");
         // The hint button is VISIBLE (0) only on tape steps, and GONE (8) otherwise.
         imageButton.setVisibility(TapesARActivity.access$isTapeStep$p(this.activity) ^ true ? 8 : 0);
         TapesARActivity.access$showStep(this.activity, tapeStep);
-        ((TapesMiniControllerView) this.activity._$_findCachedViewById(MassageViewIds.miniController)).setType(tapeStep.getType());
+        ((TapesMiniControllerView) this.activity._$_findCachedViewById(R.id.massageMiniController)).setType(tapeStep.getType());
         // massageDone is set first, so later step changes in this visit never count again.
         if (this.tapeSession.isPreparedOnly() && !TapesARActivity.access$isMassageDone$p(this.activity)) {
             TapeModel tapeModel = this.tapeSession.getTapeModel();

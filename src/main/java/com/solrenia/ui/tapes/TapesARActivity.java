@@ -53,8 +53,6 @@ import notifications.NotifType;
 
 import app.massage.popup.MassagePopup;
 
-import res.MassageViewIds;
-
 import app.tape.TapeSession;
 import app.tape.TapeViewModel;
 
@@ -376,7 +374,7 @@ public final class TapesARActivity extends BaseARActivity {
      * Wires the mini controller's next and previous buttons to the shared session.
      */
     public final void setupMiniController() {
-        ((TapesMiniControllerView) _$_findCachedViewById(MassageViewIds.miniController)).setMiniControllerListener(new TapesMiniControllerView.TapesMiniControllerListener() {
+        ((TapesMiniControllerView) _$_findCachedViewById(R.id.massageMiniController)).setMiniControllerListener(new TapesMiniControllerView.TapesMiniControllerListener() {
             @Override
             public void onNextClicked() {
                 TapeSession tapeSession = TapeSession.holder.get();
@@ -462,7 +460,7 @@ public final class TapesARActivity extends BaseARActivity {
                 loadTextures(arrayList, EmptyListCallback.INSTANCE);
             }
         }
-        ImageButton imageButton = (ImageButton) _$_findCachedViewById(MassageViewIds.noArButton);
+        ImageButton imageButton = (ImageButton) _$_findCachedViewById(R.id.noARButton);
         // The no-AR button is VISIBLE (0) only when AR is unsupported, and GONE (8) otherwise.
         imageButton.setVisibility(isArSupported() ^ true ? 0 : 8);
         imageButton.setOnClickListener(new View.OnClickListener() {
@@ -471,8 +469,8 @@ public final class TapesARActivity extends BaseARActivity {
                 new AlertDialogFragment(R.string.alert_dialog_no_ar_title, R.string.alert_dialog_no_ar_description, 0, 4, (DefaultConstructorMarker) null).show(TapesARActivity.this.getSupportFragmentManager(), "NoARDialog");
             }
         });
-        ((ImageButton) _$_findCachedViewById(MassageViewIds.hintInfoButton)).setImageResource(this.hintDismissed ? R.drawable.ic_massage_info_hover_off : R.drawable.ic_massage_info_hover_on);
-        ((ImageButton) _$_findCachedViewById(MassageViewIds.closeButton)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) _$_findCachedViewById(R.id.hintInfoButton)).setImageResource(this.hintDismissed ? R.drawable.ic_massage_info_hover_off : R.drawable.ic_massage_info_hover_on);
+        ((ImageButton) _$_findCachedViewById(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TapesARActivity.access$requestClose(TapesARActivity.this);
@@ -603,14 +601,14 @@ public final class TapesARActivity extends BaseARActivity {
             }
         }
         if (prefsStore.isMusicEnabled()) {
-            imageButton = (ImageButton) _$_findCachedViewById(MassageViewIds.musicButton);
+            imageButton = (ImageButton) _$_findCachedViewById(R.id.musicButton);
             iconRes = R.drawable.ic_music_on;
         } else {
-            imageButton = (ImageButton) _$_findCachedViewById(MassageViewIds.musicButton);
+            imageButton = (ImageButton) _$_findCachedViewById(R.id.musicButton);
             iconRes = R.drawable.ic_music_off;
         }
         imageButton.setImageResource(iconRes);
-        ((ImageButton) _$_findCachedViewById(MassageViewIds.musicButton)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) _$_findCachedViewById(R.id.musicButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The field is read on each click, so the handler follows the player recreated in
@@ -675,7 +673,7 @@ public final class TapesARActivity extends BaseARActivity {
                     // Opening clears hintDismissed and close sets it; showPopup reads it for the
                     // next tip.
                     TapesARActivity.access$setHintDismissed$p(TapesARActivity.this, false);
-                    ((ImageButton) TapesARActivity.this._$_findCachedViewById(MassageViewIds.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_on);
+                    ((ImageButton) TapesARActivity.this._$_findCachedViewById(R.id.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_on);
                 }
 
                 @Override
@@ -694,7 +692,7 @@ public final class TapesARActivity extends BaseARActivity {
                 @Override
                 public void close() {
                     TapesARActivity.access$setHintDismissed$p(TapesARActivity.this, true);
-                    ((ImageButton) TapesARActivity.this._$_findCachedViewById(MassageViewIds.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_off);
+                    ((ImageButton) TapesARActivity.this._$_findCachedViewById(R.id.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_off);
                 }
             });
             MassagePopup massagePopup4 = this.tipPopup;

@@ -16,8 +16,6 @@ import app.foryou.R;
 
 import java.util.HashMap;
 
-import r4.MassageViewIds;
-
 import com.solrenia.models.StepType;
 
 /**
@@ -226,7 +224,7 @@ public final class MassageMiniControllerView extends FrameLayout {
 
   // Fades the background out and in again in an endless loop until stopped.
   public final void startAnimateBack() {
-    ImageView animateBack = (ImageView) findCachedView(MassageViewIds.animateBack);
+    ImageView animateBack = (ImageView) findCachedView(R.id.animateBack);
     animateBack.setVisibility(VISIBLE);
     // New animations on every call. Each fade takes 1000 ms, so one full dim-and-restore cycle
     // takes 2000 ms.
@@ -248,7 +246,7 @@ public final class MassageMiniControllerView extends FrameLayout {
         // The loop continues only while the other field is non-null, and clearing both fields is
         // what ends it.
         if (fadeInAnimation != null) {
-          ImageView animateBack = (ImageView) findCachedView(MassageViewIds.animateBack);
+          ImageView animateBack = (ImageView) findCachedView(R.id.animateBack);
           animateBack.startAnimation(fadeInAnimation);
         }
       }
@@ -267,7 +265,7 @@ public final class MassageMiniControllerView extends FrameLayout {
       @Override
       public void onAnimationEnd(Animation animation) {
         if (fadeOutAnimation != null) {
-          ImageView animateBack = (ImageView) findCachedView(MassageViewIds.animateBack);
+          ImageView animateBack = (ImageView) findCachedView(R.id.animateBack);
           animateBack.startAnimation(fadeOutAnimation);
         }
       }
@@ -280,7 +278,7 @@ public final class MassageMiniControllerView extends FrameLayout {
       public void onAnimationStart(Animation animation) {
       }
     });
-    ImageView animateBack2 = (ImageView) findCachedView(MassageViewIds.animateBack);
+    ImageView animateBack2 = (ImageView) findCachedView(R.id.animateBack);
     // Starts fully visible and fades out first.
     animateBack2.startAnimation(fadeOutAnimation);
   }
@@ -303,9 +301,9 @@ public final class MassageMiniControllerView extends FrameLayout {
     // restart the loop.
     this.fadeInAnimation = null;
     this.fadeOutAnimation = null;
-    ImageView animateBack = (ImageView) findCachedView(MassageViewIds.animateBack);
+    ImageView animateBack = (ImageView) findCachedView(R.id.animateBack);
     animateBack.clearAnimation();
-    animateBack = (ImageView) findCachedView(MassageViewIds.animateBack);
+    animateBack = (ImageView) findCachedView(R.id.animateBack);
     // The view stays hidden until startAnimateBack shows it again.
     animateBack.setVisibility(GONE);
   }
