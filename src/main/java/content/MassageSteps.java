@@ -10,15 +10,15 @@ import exercise.MassageItem;
 import exercise.NeckStep;
 import exercise.StepType;
 
-import kf.n_2;
+import kotlin.TuplesKt;
 
-import lf.d0_2;
-import lf.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import model.MassageStep;
 import model.PressureLevel;
 
-import xf.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class is a catalog of every massage step, held as static instances. Each instance is built
@@ -748,7 +748,7 @@ public final class MassageSteps {
 
     /**
      * The outer call passes seven values with no mask, so the seventh argument is the result of
-     * l_2.b rather than a default. "modeling_bypalm" contains no colon, so Uri.parse returns a
+     * CollectionsKt.listOf rather than a default. "modeling_bypalm" contains no colon, so Uri.parse returns a
      * relative URI with no scheme whose path is that string. Only this step and modelingProByPalm
      * fill the seventh position this way.
      */
@@ -768,7 +768,7 @@ public final class MassageSteps {
             ),
             60000L,
             70L,
-            l_2.b(Uri.parse("modeling_bypalm"))
+            CollectionsKt.listOf(Uri.parse("modeling_bypalm"))
     );
 
     /**
@@ -792,7 +792,7 @@ public final class MassageSteps {
             ),
             60000L,
             70L,
-            l_2.b(Uri.parse("modeling_bypalm"))
+            CollectionsKt.listOf(Uri.parse("modeling_bypalm"))
     );
 
     /**
@@ -2212,105 +2212,105 @@ public final class MassageSteps {
         // neckMassage and modelingProByPalm are not listed. Looking up "neck_massage_step_id" or
         // "modeling_pro_by_palm_step_id" here finds no entry, so those two steps are reachable
         // only through their getters.
-        stepsById = d0_2.f(
-                n_2.a(pinchSidesRight.getId(), pinchSidesRight),//Щипки Сторона
-                n_2.a(pinchSidesLeft.getId(), pinchSidesLeft),//Щипки Сторона
+        stepsById = MapsKt.mapOf(
+                TuplesKt.to(pinchSidesRight.getId(), pinchSidesRight),//Щипки Сторона
+                TuplesKt.to(pinchSidesLeft.getId(), pinchSidesLeft),//Щипки Сторона
 
-                n_2.a(pinchCheekBoneRight.getId(), pinchCheekBoneRight),//Щипки Скулы
-                n_2.a(pinchCheekBoneLeft.getId(), pinchCheekBoneLeft),//Щипки Скулы
+                TuplesKt.to(pinchCheekBoneRight.getId(), pinchCheekBoneRight),//Щипки Скулы
+                TuplesKt.to(pinchCheekBoneLeft.getId(), pinchCheekBoneLeft),//Щипки Скулы
 
-                n_2.a(pinchNasolabial.getId(), pinchNasolabial),//Щипки Носогубки
+                TuplesKt.to(pinchNasolabial.getId(), pinchNasolabial),//Щипки Носогубки
 
-                n_2.a(pinchCheekRight.getId(), pinchCheekRight),//Щипки Щеки
-                n_2.a(pinchCheekLeft.getId(), pinchCheekLeft),//Щипки Щеки
+                TuplesKt.to(pinchCheekRight.getId(), pinchCheekRight),//Щипки Щеки
+                TuplesKt.to(pinchCheekLeft.getId(), pinchCheekLeft),//Щипки Щеки
 
-                n_2.a(pinchEye.getId(), pinchEye),//Щипки Вокруг глаз
+                TuplesKt.to(pinchEye.getId(), pinchEye),//Щипки Вокруг глаз
 
-                n_2.a(pushChin.getId(), pushChin),//Нажатия Подбородок
-                n_2.a(pushUnderlips.getId(), pushUnderlips),//Нажатия Нижняя губа
-                n_2.a(pushAroundLips.getId(), pushAroundLips),//Нажатия Вокруг губ
-                n_2.a(pushCheek.getId(), pushCheek),//Нажатия Щека
-                n_2.a(pushOtherCheek.getId(), pushOtherCheek),//Нажатия Щека
-                n_2.a(pushEyeBrows.getId(), pushEyeBrows),//Нажатия Бровь
-                n_2.a(pushTripleForehead.getId(), pushTripleForehead),//Нажатия Тройной лоб
+                TuplesKt.to(pushChin.getId(), pushChin),//Нажатия Подбородок
+                TuplesKt.to(pushUnderlips.getId(), pushUnderlips),//Нажатия Нижняя губа
+                TuplesKt.to(pushAroundLips.getId(), pushAroundLips),//Нажатия Вокруг губ
+                TuplesKt.to(pushCheek.getId(), pushCheek),//Нажатия Щека
+                TuplesKt.to(pushOtherCheek.getId(), pushOtherCheek),//Нажатия Щека
+                TuplesKt.to(pushEyeBrows.getId(), pushEyeBrows),//Нажатия Бровь
+                TuplesKt.to(pushTripleForehead.getId(), pushTripleForehead),//Нажатия Тройной лоб
 
-                n_2.a(modelingByPalm.getId(), modelingByPalm),//Лепка Ладошкой
+                TuplesKt.to(modelingByPalm.getId(), modelingByPalm),//Лепка Ладошкой
 
-                n_2.a(modelingForehead.getId(), modelingForehead),//Лепка Лоб
-                n_2.a(modelingEyeBrow.getId(), modelingEyeBrow),//Лепка Бровь
-                n_2.a(modelingUnderEyes.getId(), modelingUnderEyes),//Лепка Под глаза
-                n_2.a(modelingBetweenEyeBrows.getId(), modelingBetweenEyeBrows),//Лепка Между бровей
-                n_2.a(modelingNose.getId(), modelingNose),//Лепка Нос
-                n_2.a(modelingSides.getId(), modelingSides),//Лепка Бока
+                TuplesKt.to(modelingForehead.getId(), modelingForehead),//Лепка Лоб
+                TuplesKt.to(modelingEyeBrow.getId(), modelingEyeBrow),//Лепка Бровь
+                TuplesKt.to(modelingUnderEyes.getId(), modelingUnderEyes),//Лепка Под глаза
+                TuplesKt.to(modelingBetweenEyeBrows.getId(), modelingBetweenEyeBrows),//Лепка Между бровей
+                TuplesKt.to(modelingNose.getId(), modelingNose),//Лепка Нос
+                TuplesKt.to(modelingSides.getId(), modelingSides),//Лепка Бока
 
-                n_2.a(cheekboneCircularLeft.getId(), cheekboneCircularLeft),//Скулы круг Лев
-                n_2.a(cheekboneCircularRight.getId(), cheekboneCircularRight),//Скулы круг Прав
-                n_2.a(cheekboneSidesLeft.getId(), cheekboneSidesLeft),//Скулы Бок Левая
-                n_2.a(cheekboneSidesRight.getId(), cheekboneSidesRight),//Скулы Бок Правая
-                n_2.a(cheekboneUnderEyesRight.getId(), cheekboneUnderEyesRight),//Скулы Под глаза
-                n_2.a(cheekboneUnderEyesLeft.getId(), cheekboneUnderEyesLeft),//Скулы Под глаза
+                TuplesKt.to(cheekboneCircularLeft.getId(), cheekboneCircularLeft),//Скулы круг Лев
+                TuplesKt.to(cheekboneCircularRight.getId(), cheekboneCircularRight),//Скулы круг Прав
+                TuplesKt.to(cheekboneSidesLeft.getId(), cheekboneSidesLeft),//Скулы Бок Левая
+                TuplesKt.to(cheekboneSidesRight.getId(), cheekboneSidesRight),//Скулы Бок Правая
+                TuplesKt.to(cheekboneUnderEyesRight.getId(), cheekboneUnderEyesRight),//Скулы Под глаза
+                TuplesKt.to(cheekboneUnderEyesLeft.getId(), cheekboneUnderEyesLeft),//Скулы Под глаза
 
-                n_2.a(rollerForehead.getId(), rollerForehead),//Ролики Лоб
-                n_2.a(rollerUnderNose.getId(), rollerUnderNose),//Ролики Под нос
-                n_2.a(rollerEyeBrowRight.getId(), rollerEyeBrowRight),//Ролики Бровь
-                n_2.a(rollerEyeBrowLeft.getId(), rollerEyeBrowLeft),//Ролики Бровь
-                n_2.a(rollerUnderEyeLeft.getId(), rollerUnderEyeLeft),//Ролики под глаз левая
-                n_2.a(rollerUnderEyeRight.getId(), rollerUnderEyeRight),//Ролики под глаз правая
-                n_2.a(rollerFoldLeft.getId(), rollerFoldLeft),//Ролики Лев носогубка
-                n_2.a(rollerFoldRight.getId(), rollerFoldRight),//Ролики Прав носогубка
-                n_2.a(rollerJawLeft.getId(), rollerJawLeft),//Ролики Челюсть лев
-                n_2.a(rollerJawRight.getId(), rollerJawRight),//Ролики Челюсть прав
-                n_2.a(rollerSideLeft.getId(), rollerSideLeft),//Ролики Бока Левая
-                n_2.a(rollerSideRight.getId(), rollerSideRight),//Ролики Бока Правая
+                TuplesKt.to(rollerForehead.getId(), rollerForehead),//Ролики Лоб
+                TuplesKt.to(rollerUnderNose.getId(), rollerUnderNose),//Ролики Под нос
+                TuplesKt.to(rollerEyeBrowRight.getId(), rollerEyeBrowRight),//Ролики Бровь
+                TuplesKt.to(rollerEyeBrowLeft.getId(), rollerEyeBrowLeft),//Ролики Бровь
+                TuplesKt.to(rollerUnderEyeLeft.getId(), rollerUnderEyeLeft),//Ролики под глаз левая
+                TuplesKt.to(rollerUnderEyeRight.getId(), rollerUnderEyeRight),//Ролики под глаз правая
+                TuplesKt.to(rollerFoldLeft.getId(), rollerFoldLeft),//Ролики Лев носогубка
+                TuplesKt.to(rollerFoldRight.getId(), rollerFoldRight),//Ролики Прав носогубка
+                TuplesKt.to(rollerJawLeft.getId(), rollerJawLeft),//Ролики Челюсть лев
+                TuplesKt.to(rollerJawRight.getId(), rollerJawRight),//Ролики Челюсть прав
+                TuplesKt.to(rollerSideLeft.getId(), rollerSideLeft),//Ролики Бока Левая
+                TuplesKt.to(rollerSideRight.getId(), rollerSideRight),//Ролики Бока Правая
 
-                n_2.a(guacheJawLeft.getId(), guacheJawLeft),//Гуаша Челюсть Левая
-                n_2.a(guacheJawRight.getId(), guacheJawRight),//Гуаша Челюсть Правая
-                n_2.a(guacheSideLeft.getId(), guacheSideLeft),//Гуаша Бока Левая
-                n_2.a(guacheSideRight.getId(), guacheSideRight),//Гуаша Бока Правая
-                n_2.a(guacheUnderEyeLeft.getId(), guacheUnderEyeLeft),//Гуаша Под глаз Левая
-                n_2.a(guacheUnderEyeRight.getId(), guacheUnderEyeRight),//Гуаша Под глаз Правая
-                n_2.a(guacheNose.getId(), guacheNose),//Гуаша нос
-                n_2.a(guacheForehead.getId(), guacheForehead),//Гуаша Лоб
-                n_2.a(guacheBrowLeft.getId(), guacheBrowLeft),//Гуаша Бровь левая
-                n_2.a(guacheBrowRight.getId(), guacheBrowRight),//Гуаша Бровь прав
-                n_2.a(guacheCheekboneLeft.getId(), guacheCheekboneLeft),//Гуаша Скуло Левая
-                n_2.a(guacheCheekboneRight.getId(), guacheCheekboneRight),//Гуаша Скуло правая
-                n_2.a(guacheEndLeft.getId(), guacheEndLeft),//Гуаша край Левая
-                n_2.a(guacheEndRight.getId(), guacheEndRight),//Гуаша край правая
+                TuplesKt.to(guacheJawLeft.getId(), guacheJawLeft),//Гуаша Челюсть Левая
+                TuplesKt.to(guacheJawRight.getId(), guacheJawRight),//Гуаша Челюсть Правая
+                TuplesKt.to(guacheSideLeft.getId(), guacheSideLeft),//Гуаша Бока Левая
+                TuplesKt.to(guacheSideRight.getId(), guacheSideRight),//Гуаша Бока Правая
+                TuplesKt.to(guacheUnderEyeLeft.getId(), guacheUnderEyeLeft),//Гуаша Под глаз Левая
+                TuplesKt.to(guacheUnderEyeRight.getId(), guacheUnderEyeRight),//Гуаша Под глаз Правая
+                TuplesKt.to(guacheNose.getId(), guacheNose),//Гуаша нос
+                TuplesKt.to(guacheForehead.getId(), guacheForehead),//Гуаша Лоб
+                TuplesKt.to(guacheBrowLeft.getId(), guacheBrowLeft),//Гуаша Бровь левая
+                TuplesKt.to(guacheBrowRight.getId(), guacheBrowRight),//Гуаша Бровь прав
+                TuplesKt.to(guacheCheekboneLeft.getId(), guacheCheekboneLeft),//Гуаша Скуло Левая
+                TuplesKt.to(guacheCheekboneRight.getId(), guacheCheekboneRight),//Гуаша Скуло правая
+                TuplesKt.to(guacheEndLeft.getId(), guacheEndLeft),//Гуаша край Левая
+                TuplesKt.to(guacheEndRight.getId(), guacheEndRight),//Гуаша край правая
 
-                n_2.a(asahiNose.getId(), asahiNose),//Асахи Нос
-                n_2.a(asahiForehead.getId(), asahiForehead),//Асахи Лоб
-                n_2.a(asahiJaw.getId(), asahiJaw),//Асахи Челюсть
+                TuplesKt.to(asahiNose.getId(), asahiNose),//Асахи Нос
+                TuplesKt.to(asahiForehead.getId(), asahiForehead),//Асахи Лоб
+                TuplesKt.to(asahiJaw.getId(), asahiJaw),//Асахи Челюсть
 
-                n_2.a(guashaLipsUnderLeft.getId(), guashaLipsUnderLeft),//Гуаша губы левая
-                n_2.a(guashaLipsUnderRight.getId(), guashaLipsUnderRight),//Гуаша губы правая
-                n_2.a(guashaLipsOverLeft.getId(), guashaLipsOverLeft),//Гуаша губы левая
-                n_2.a(guashaLipsOverRight.getId(), guashaLipsOverRight),//Гуаша губы правая
+                TuplesKt.to(guashaLipsUnderLeft.getId(), guashaLipsUnderLeft),//Гуаша губы левая
+                TuplesKt.to(guashaLipsUnderRight.getId(), guashaLipsUnderRight),//Гуаша губы правая
+                TuplesKt.to(guashaLipsOverLeft.getId(), guashaLipsOverLeft),//Гуаша губы левая
+                TuplesKt.to(guashaLipsOverRight.getId(), guashaLipsOverRight),//Гуаша губы правая
 
-                n_2.a(foreheadHair.getId(), foreheadHair),//Массаж Лоба
-                n_2.a(foreheadWrinkle.getId(), foreheadWrinkle),//Массаж Лоб от морщин
+                TuplesKt.to(foreheadHair.getId(), foreheadHair),//Массаж Лоба
+                TuplesKt.to(foreheadWrinkle.getId(), foreheadWrinkle),//Массаж Лоб от морщин
 
-                n_2.a(modelingEyeCycle.getId(), modelingEyeCycle),//Лепка Глаз по кругу
-                n_2.a(modelingEyePinchLeft.getId(), modelingEyePinchLeft),//Лепка глаз щипки левая
-                n_2.a(modelingEyePinchRight.getId(), modelingEyePinchRight),//Лепка глаз щипки правая
-                n_2.a(modelingEyeLeft.getId(), modelingEyeLeft),//Лепка глаз левая
-                n_2.a(modelingEyeRight.getId(), modelingEyeRight),//Лепка глаз правая
-                n_2.a(modelingEyeCornerLeft.getId(), modelingEyeCornerLeft),//Лепка глаз угол левая
-                n_2.a(modelingEyeCornerRight.getId(), modelingEyeCornerRight),//Лепка глаз угол правая
+                TuplesKt.to(modelingEyeCycle.getId(), modelingEyeCycle),//Лепка Глаз по кругу
+                TuplesKt.to(modelingEyePinchLeft.getId(), modelingEyePinchLeft),//Лепка глаз щипки левая
+                TuplesKt.to(modelingEyePinchRight.getId(), modelingEyePinchRight),//Лепка глаз щипки правая
+                TuplesKt.to(modelingEyeLeft.getId(), modelingEyeLeft),//Лепка глаз левая
+                TuplesKt.to(modelingEyeRight.getId(), modelingEyeRight),//Лепка глаз правая
+                TuplesKt.to(modelingEyeCornerLeft.getId(), modelingEyeCornerLeft),//Лепка глаз угол левая
+                TuplesKt.to(modelingEyeCornerRight.getId(), modelingEyeCornerRight),//Лепка глаз угол правая
 
-                n_2.a(pinchproChin.getId(), pinchproChin),//Щипки подбородок
-                n_2.a(pinchproTemple.getId(), pinchproTemple),//Щипки у виска
-                n_2.a(pinchproInterbrow.getId(), pinchproInterbrow),//Щипки Межбровье
-                n_2.a(pinchproForehead.getId(), pinchproForehead),//Щипки Лоб
-                n_2.a(pinchproUndereyes.getId(), pinchproUndereyes),//Щипки Под глаза
-                n_2.a(pinchproFace.getId(), pinchproFace),//Щипки всем лицо
+                TuplesKt.to(pinchproChin.getId(), pinchproChin),//Щипки подбородок
+                TuplesKt.to(pinchproTemple.getId(), pinchproTemple),//Щипки у виска
+                TuplesKt.to(pinchproInterbrow.getId(), pinchproInterbrow),//Щипки Межбровье
+                TuplesKt.to(pinchproForehead.getId(), pinchproForehead),//Щипки Лоб
+                TuplesKt.to(pinchproUndereyes.getId(), pinchproUndereyes),//Щипки Под глаза
+                TuplesKt.to(pinchproFace.getId(), pinchproFace),//Щипки всем лицо
 
-                n_2.a(glabellarInterbreedingForehead.getId(), glabellarInterbreedingForehead),//Глабеллярное Межбровное
-                n_2.a(glabellarInterbreedingBrows.getId(), glabellarInterbreedingBrows),//Глабеллярное Межбровное
+                TuplesKt.to(glabellarInterbreedingForehead.getId(), glabellarInterbreedingForehead),//Глабеллярное Межбровное
+                TuplesKt.to(glabellarInterbreedingBrows.getId(), glabellarInterbreedingBrows),//Глабеллярное Межбровное
 
-                n_2.a(eyelidTemple.getId(), eyelidTemple),//Верхнее веко
-                n_2.a(eyelidBrows.getId(), eyelidBrows),//Верхнее веко
-                n_2.a(eyelidBridgenose.getId(), eyelidBridgenose)//Верхнее веко Переносица
+                TuplesKt.to(eyelidTemple.getId(), eyelidTemple),//Верхнее веко
+                TuplesKt.to(eyelidBrows.getId(), eyelidBrows),//Верхнее веко
+                TuplesKt.to(eyelidBridgenose.getId(), eyelidBridgenose)//Верхнее веко Переносица
         );
     }
 
@@ -2328,7 +2328,7 @@ public final class MassageSteps {
          * The parameter is never read, and the field initializer above passes null. This
          * constructor only delegates to the no-argument one.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

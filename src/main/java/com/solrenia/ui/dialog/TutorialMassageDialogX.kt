@@ -10,11 +10,10 @@ import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 
-import ba.a_2
-import ba.f_2
+import androidx.viewpager.widget.PagerAdapter
 
 import com.solrenia.R
 import com.solrenia.models.help.HelpModel
@@ -24,7 +23,7 @@ import com.solrenia.utils.TutorialHelper
 
 class TutorialMassageDialogX(
     private val isAR: Boolean
-) : x_2() {
+) : DialogFragment() {
 
     lateinit var tutorialData: List<HelpModel>
     var currentPosition = 0
@@ -62,7 +61,7 @@ class TutorialMassageDialogX(
         }
 
         val pager = view.findViewById<ViewPager>(R.id.viewPager)
-        pager.adapter = object : a_2() {
+        pager.adapter = object : PagerAdapter() {
             override fun getCount(): Int = tutorialData.size
 
             override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -82,7 +81,7 @@ class TutorialMassageDialogX(
                 container.removeView(`object` as View)
             }
         }
-        pager.b(object : f_2 {
+        pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
                 position: Int,
