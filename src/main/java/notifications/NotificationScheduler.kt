@@ -94,7 +94,7 @@ class NotificationScheduler {
         // A PendingIntent matches only an intent for the same receiver, so the request code is
         // cancelled for both receivers the alarms are scheduled with.
         if (alarmManager != null) for (receiver in listOf(AlarmReceiver::class.java, MassageAlarmReceiver::class.java)) {
-            val broadcast = if (Build.VERSION.SDK_INT >= 31) {
+            val broadcast = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
                     ThisApplication.instance,
                     i,
@@ -129,7 +129,7 @@ class NotificationScheduler {
         intent.putExtra("foryou.app.extra_notif_type", notifType.ordinal)
         // From API 31 a PendingIntent must state its mutability. FLAG_UPDATE_CURRENT makes a
         // reschedule with the same request code replace the extras of the pending one.
-        val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+        val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(
                 ThisApplication.instance,
                 requestCode,
@@ -144,8 +144,8 @@ class NotificationScheduler {
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
-        // 0 is the value of AlarmManager.RTC_WAKEUP, and 86400000 ms is 24 hours.
-        alarmManager?.setRepeating(0, startTime, 86400000L, pendingIntent)
+        // 86400000 ms is 24 hours.
+        alarmManager?.setRepeating(AlarmManager.RTC_WAKEUP, startTime, 86400000L, pendingIntent)
     }
 
     @SuppressLint("WrongConstant")
@@ -173,7 +173,7 @@ class NotificationScheduler {
         intent.putExtra("foryou.app.extra_massage_name", massageName)
         intent.putExtra("foryou.app.extra_notif_type", notifType.ordinal)
 
-        val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+        val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(
                 ThisApplication.instance,
                 id,

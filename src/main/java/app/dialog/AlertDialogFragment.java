@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,9 +62,8 @@ public final class AlertDialogFragment extends DialogFragment {
     Dialog dialog = getDialog();
     Window window = dialog != null ? dialog.getWindow() : null;
     if (window != null) {
-      // ColorDrawable(0) is fully transparent, so only the inflated layout's own background is
-      // visible.
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      // Only the inflated layout's own background is visible.
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     View inflate = layoutInflater.inflate(R.layout.view_alert_dialog, viewGroup, false);
     View findViewById = inflate.findViewById(R.id.titleText);

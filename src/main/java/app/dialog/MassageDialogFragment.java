@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public final class MassageDialogFragment extends DialogFragment {
     Dialog dialog = getDialog();
     if (!(dialog == null || (window = dialog.getWindow()) == null)) {
       // Transparent window background, so only the layout's own shape shows.
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     View inflate = layoutInflater.inflate(R.layout.fragment_massage_dialog, viewGroup, false);
     TextView textView = (TextView) inflate.findViewById(R.id.titleText);

@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -110,12 +111,12 @@ public final class TutorialDialogFragment extends DialogFragment {
     Dialog dialog = getDialog();
     Window window = dialog != null ? dialog.getWindow() : null;
     if (window != null) {
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     Dialog dialog2 = getDialog();
     if (dialog2 != null) {
-      // Feature 1 is Window.FEATURE_NO_TITLE, which hides the dialog title bar.
-      dialog2.requestWindowFeature(1);
+      // Hides the dialog title bar.
+      dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
     // Back and outside taps do not dismiss. Only the close icon or next on the last page do.
     setCancelable(false);

@@ -43,9 +43,9 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
             calendar.set(yearDialog, monthOfYearDialog, dayOfMonthDialog, hourOfDay, minutes);
             Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             // A moment more than one second in the past shows the error toast and the listener is
-            // never called. Toast duration 0 is LENGTH_SHORT.
-            if (calendar.getTimeInMillis() < System.currentTimeMillis() - (long)1000) {
-               Toast.makeText(DatePickerCallback.this.context, DatePickerCallback.this.context.getString(R.string.notification_massage_error_text), 0).show();
+            // never called.
+            if (calendar.getTimeInMillis() < System.currentTimeMillis() - 1000L) {
+               Toast.makeText(DatePickerCallback.this.context, DatePickerCallback.this.context.getString(R.string.notification_massage_error_text), Toast.LENGTH_SHORT).show();
             } else {
                DatePickerCallback.this.listener.onDateTimeSet(calendar);
             }

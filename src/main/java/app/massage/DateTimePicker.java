@@ -66,19 +66,18 @@ public final class DateTimePicker {
          startCalendar.setTimeInMillis(startCalendarTime);
       }
 
-      // Calendar fields YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and MINUTE. MONTH is 0-based, which
-      // is what DatePickerDialog expects.
-      int year = startCalendar.get(1);
-      int month = startCalendar.get(2);
-      int day = startCalendar.get(5);
-      int hour = startCalendar.get(11);
-      int minute = startCalendar.get(12);
+      // MONTH is 0-based, which is what DatePickerDialog expects.
+      int year = startCalendar.get(Calendar.YEAR);
+      int month = startCalendar.get(Calendar.MONTH);
+      int day = startCalendar.get(Calendar.DAY_OF_MONTH);
+      int hour = startCalendar.get(Calendar.HOUR_OF_DAY);
+      int minute = startCalendar.get(Calendar.MINUTE);
       boolean is24HourView = DateFormat.is24HourFormat(context);
 
       DatePickerDialog dateDialog = new DatePickerDialog(context, R.style.CustomDatePickerDialog, new DatePickerCallback(context, dateTimeSetListener, hour, minute, is24HourView), year, month, day);
       DatePicker datePicker = dateDialog.getDatePicker();
       // Dates in the past cannot be picked
-      datePicker.setMinDate(System.currentTimeMillis() - (long)1000);
+      datePicker.setMinDate(System.currentTimeMillis() - 1000L);
       dateDialog.show();
    }
 

@@ -1,5 +1,6 @@
 package app.massage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.solrenia.ThisApplication;
@@ -140,9 +141,9 @@ public final class PrefsStore {
    }
 
    static {
-      // Mode 0 is MODE_PRIVATE. Both stores open on first use of this class, so the application
-      // context must exist by then.
-      prefs = ThisApplication.Companion.getAppContext().getSharedPreferences("PREFS", 0);
-      flutterPrefs = ThisApplication.Companion.getAppContext().getSharedPreferences("FlutterSharedPreferences", 0);
+      // Both stores open on first use of this class, so the application context must exist by
+      // then.
+      prefs = ThisApplication.Companion.getAppContext().getSharedPreferences("PREFS", Context.MODE_PRIVATE);
+      flutterPrefs = ThisApplication.Companion.getAppContext().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
    }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUtils {
    public static final int dpToPx(float dp) {
-      // Unit 1 is dp. The cast truncates toward zero, so 2dp at density 2.625 (5.25px) gives 5.
-      return (int)TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
+      // The cast truncates toward zero, so 2dp at density 2.625 (5.25px) gives 5.
+      return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
    }
 
    /**
@@ -56,7 +56,9 @@ public final class UiUtils {
    public static final void hideSystemUi(Window window) {
       Intrinsics.checkNotNullParameter(window, "window");
       View decorView = window.getDecorView();
-      // Immersive sticky fullscreen with hidden navigation and stable layout
-      decorView.setSystemUiVisibility(3846);
+      // Immersive fullscreen with hidden navigation and stable layout
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
    }
 }

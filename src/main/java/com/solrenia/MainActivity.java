@@ -133,7 +133,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
      */
     public final void sendContactEmail(final String email, final String language, final String locale, final String subject) {
         final Intent intent = new Intent();
-        intent.setAction("android.intent.action.SENDTO");
+        intent.setAction(Intent.ACTION_SENDTO);
         final String model = Build.MODEL;
         final int sdkInt = Build.VERSION.SDK_INT;
         final PrefsStore instance = PrefsStore.instance;
@@ -301,7 +301,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                             break;
                         }
                         case "rate_app_store": {
-                            MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=app.foryou")));
+                            MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=app.foryou")));
                             break;
                         }
                         case "contact_us": {
@@ -406,9 +406,9 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
         super.onActivityResult(requestCode, resultCode, intent);
         // 101 is a massage result and 102 a tape result; both screens put the same extras.
         if (requestCode == 101 || requestCode == 102) {
-            // -1 is Activity.RESULT_OK. With a null intent the three values reach Dart as null;
+            // With a null intent the three values reach Dart as null;
             // with missing extras they default to 0, 0 and false.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 final Integer massageCount = (Integer)((intent != null) ? Integer.valueOf(intent.getIntExtra("massageCount", 0)) : null);
                 final Integer massageTotalCount = (Integer)((intent != null) ? Integer.valueOf(intent.getIntExtra("massageTotalCount", 0)) : null);
                 final Boolean massageIsDone = (Boolean)((intent != null) ? Boolean.valueOf(intent.getBooleanExtra("massageIsDone", false)) : null);
@@ -468,8 +468,8 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
      */
     public final void startNotificationService(final String exTitle, final String trainingTitle) {
         final Intent intent = new Intent(this, NotificationService.class);
-        intent.putExtra("ex_title_extra", exTitle);
-        intent.putExtra("training_title_extra", trainingTitle);
+        intent.putExtra(NotificationService.EXTRA_EX_TITLE, exTitle);
+        intent.putExtra(NotificationService.EXTRA_TRAINING_TITLE, trainingTitle);
         ContextCompat.startForegroundService(this, intent);
     }
 

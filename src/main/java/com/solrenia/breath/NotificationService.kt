@@ -119,7 +119,7 @@ class NotificationService : Service() {
         // RECEIVER_NOT_EXPORTED delivers only broadcasts sent by this app. This pairs with
         // unregisterReceiver in onDestroy. (androidx.core 1.5.0 in this build has no
         // ContextCompat.registerReceiver; the flag exists from API 33.)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, mIntentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(receiver, mIntentFilter)
@@ -158,7 +158,7 @@ class NotificationService : Service() {
         val broadcastIntent = Intent(this, NotificationReceiver::class.java)
         broadcastIntent.action = "app.foryou.action_on_play_pause_click"
         // From API 31 a PendingIntent must state whether it is mutable.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             remoteViews?.setOnClickPendingIntent(R.id.playPauseButton, PendingIntent.getBroadcast(this, 0, broadcastIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
         } else {
             remoteViews?.setOnClickPendingIntent(R.id.playPauseButton, PendingIntent.getBroadcast(this, 0, broadcastIntent, 0))
@@ -166,7 +166,7 @@ class NotificationService : Service() {
 
         val stopButtonBroadcastIntent = Intent(this, NotificationReceiver::class.java)
         stopButtonBroadcastIntent.action = "app.foryou.action_on_stop_click"
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             remoteViews?.setOnClickPendingIntent(R.id.stopButton, PendingIntent.getBroadcast(this, 0, stopButtonBroadcastIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
         } else {
             remoteViews?.setOnClickPendingIntent(R.id.stopButton, PendingIntent.getBroadcast(this, 0, stopButtonBroadcastIntent, 0))

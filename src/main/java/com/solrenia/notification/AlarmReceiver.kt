@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import analytics.Analytics
@@ -37,7 +38,7 @@ open class AlarmReceiver : BroadcastReceiver() {
             ThisApplication.instance,
             0,
             mainActivityIntent,
-            if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // This receiver does not create the channel. On API 26 and later, a notification posted to
@@ -50,7 +51,7 @@ open class AlarmReceiver : BroadcastReceiver() {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            .setLights(-0xff01, 1000, 1000)
+            .setLights(Color.MAGENTA, 1000, 1000)
             .setStyle(NotificationCompat.BigTextStyle())
             .setDefaults(
                 NotificationCompat.DEFAULT_SOUND or NotificationCompat.DEFAULT_VIBRATE or NotificationCompat.DEFAULT_LIGHTS

@@ -7,6 +7,7 @@ import android.app.TaskStackBuilder
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.foryou.R
@@ -38,7 +39,7 @@ class MassageAlarmReceiver : BroadcastReceiver() {
             // Builds the parent back stack, so Back from the AR screen leads to its parent and
             // does not exit the app.
             taskStackBuilder.addNextIntentWithParentStack(intent)
-            pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+            pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // The massage id is the request code, so each massage's notification keeps its own
                 // extras; FLAG_UPDATE_CURRENT only refreshes those of the same massage.
                 taskStackBuilder.getPendingIntent(massageId, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
@@ -48,15 +49,15 @@ class MassageAlarmReceiver : BroadcastReceiver() {
         } else {
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtra(EXTRA_NOTIF_TYPE, type.ordinal)
-            pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+            pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context, 0, intent,
-                    0 or PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getActivity(
                     context, 0, intent,
-                    0 or PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
         }
@@ -111,7 +112,7 @@ class MassageAlarmReceiver : BroadcastReceiver() {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            .setLights(-0xff01, 1000, 1000)
+            .setLights(Color.MAGENTA, 1000, 1000)
             .setStyle(NotificationCompat.BigTextStyle())
             .setDefaults(
                 NotificationCompat.DEFAULT_SOUND or NotificationCompat.DEFAULT_VIBRATE or NotificationCompat.DEFAULT_LIGHTS

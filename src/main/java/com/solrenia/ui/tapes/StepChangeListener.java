@@ -1,5 +1,6 @@
 package com.solrenia.ui.tapes;
 
+import android.view.View;
 import android.widget.ImageButton;
 
 import com.solrenia.ui.view.TapesMiniControllerView;
@@ -36,8 +37,8 @@ public final class StepChangeListener implements TapeSession.Listener {
         TapesARActivity.access$setTapeStep$p(this.activity, tapeStep.getType() == StepType.TAPE_TYPE);
         ImageButton imageButton = (ImageButton) this.activity._$_findCachedViewById(R.id.hintInfoButton);
         Intrinsics.checkNotNullExpressionValue(imageButton, "hintInfoButton");
-        // The hint button is VISIBLE (0) only on tape steps, and GONE (8) otherwise.
-        imageButton.setVisibility(TapesARActivity.access$isTapeStep$p(this.activity) ^ true ? 8 : 0);
+        // The hint button is shown only on tape steps.
+        imageButton.setVisibility(!TapesARActivity.access$isTapeStep$p(this.activity) ? View.GONE : View.VISIBLE);
         TapesARActivity.access$showStep(this.activity, tapeStep);
         ((TapesMiniControllerView) this.activity._$_findCachedViewById(R.id.massageMiniController)).setType(tapeStep.getType());
         // massageDone is set first, so later step changes in this visit never count again.

@@ -259,12 +259,12 @@ public final class TapesARActivity extends BaseARActivity {
         Intent intent;
         if (this.massageDone) {
             intent = buildResultIntent(true);
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
         } else if (!this.resultPending) {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
         } else {
             intent = buildResultIntent(false);
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
         }
         // The end event is tracked only when no result is pending.
         if (!this.resultPending) {
@@ -425,8 +425,8 @@ public final class TapesARActivity extends BaseARActivity {
         // The view model is set first, because observeViewModel and the final reset throw while it
         // is unset.
         this.viewModel = new ViewModelProvider(this).get(TapeViewModel.class);
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the screen awake during the session.
-        getWindow().addFlags(128);
+        // The screen stays awake during the session.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // A missing tape id falls back to FIRST_TAPES.
         setTapeId(getIntent().getIntExtra("extra_tape_id", TapeId.FIRST_TAPES.getTapeId()));
         boolean booleanExtra = getIntent().getBooleanExtra("foryou.app.extra_open_from_notif", false);
@@ -461,8 +461,8 @@ public final class TapesARActivity extends BaseARActivity {
             }
         }
         ImageButton imageButton = (ImageButton) _$_findCachedViewById(R.id.noARButton);
-        // The no-AR button is VISIBLE (0) only when AR is unsupported, and GONE (8) otherwise.
-        imageButton.setVisibility(isArSupported() ^ true ? 0 : 8);
+        // The no-AR button is shown only when AR is unsupported.
+        imageButton.setVisibility(!isArSupported() ? View.VISIBLE : View.GONE);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -647,8 +647,8 @@ public final class TapesARActivity extends BaseARActivity {
     public final void showStepTip(TapeStepModel step) {
         // Any exception here is swallowed; the step still changes, only the tip may be missing.
         try {
-            // 16908290 is android.R.id.content, and its root view anchors the popup.
-            View findViewById = findViewById(16908290);
+            // The content view's root anchors the popup.
+            View findViewById = findViewById(android.R.id.content);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<View>(android.R.id.content)");
             View rootView = findViewById.getRootView();
             Intrinsics.checkNotNullExpressionValue(rootView, "findViewById<View>(android.R.id.content).rootView");
