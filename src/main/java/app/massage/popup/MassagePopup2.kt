@@ -62,7 +62,7 @@ class MassagePopup2 (
     private val massageStep: MassageStepModel,
 ) {
 
-    private val massageSession: MassageModel
+    private val massageModel: MassageModel
     private var popupWindow: PopupWindow? = null
     private var rating: Int = 0
     var listener: PopupCallback? = null
@@ -75,7 +75,7 @@ class MassagePopup2 (
 
     init {
         // Construction reads the current massage of the MassageManager session.
-        massageSession = MassageManager.getInstance().massageModel
+        massageModel = MassageManager.getInstance().massageModel
     }
 
 
@@ -140,14 +140,14 @@ class MassagePopup2 (
     }
 
     private fun getSessionNumber() =
-        PrefsStore.instance.getFlutterMassageMakeCount(massageSession.massageId)
+        PrefsStore.instance.getFlutterMassageMakeCount(massageModel.massageId)
 
 
     /**
      * Last session means the made count for this massage has reached the stored total.
      */
     private fun isLastSession() =
-        PrefsStore.instance.getFlutterMassageMakeCount(massageSession.massageId) == PrefsStore.instance.getTotalMassageMakeCount(massageSession.massageId)
+        PrefsStore.instance.getFlutterMassageMakeCount(massageModel.massageId) == PrefsStore.instance.getTotalMassageMakeCount(massageModel.massageId)
 
 
     fun show(view: View, display: Display, disableControls: Boolean) {
@@ -177,7 +177,7 @@ class MassagePopup2 (
                 // layout gets just the description.
                 if (!isLast) {
                     val sessionNumber = getSessionNumber()
-                    val totalNumber = PrefsStore.instance.getTotalMassageMakeCount(massageSession.massageId)
+                    val totalNumber = PrefsStore.instance.getTotalMassageMakeCount(massageModel.massageId)
                     val titleSession =
                         context.getString(R.string.prepare_popup_session_number, sessionNumber, totalNumber)
                     innerView.findViewById<TextView>(R.id.sessionNumber)!!.text = titleSession
@@ -213,7 +213,7 @@ class MassagePopup2 (
             is DescriptionModel -> {
                 innerView = inflater.inflate(R.layout.view_content_description, null)
                 innerView.findViewById<TextView>(R.id.descriptionView)!!.text =
-                    item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
+                    context.getString(item.descriptionRes)
             }
 
             is DescriptionNumberImageModel -> {
@@ -226,21 +226,19 @@ class MassagePopup2 (
                     // Bold covers this prefix and the effect label. Example: "3/12. " is 6 chars
                     // and "Title\n" is 6, so the label starts at 12. The newline is part of title
                     // and must stay in the offset.
-                    val boldText0 = "${item.number}/${massageSession.stepCount()}. "
+                    val boldText0 = "${item.number}/${massageModel.stepCount()}. "
                     val title = "${context.getString(item.description)}\n"
                     val boldText1 = context.getString(R.string.effect)
                     append(boldText0)
                     append(title)
                     append("$boldText1 ")
                     append(context.getString(item.effectId))
-                    var spannable = SpannableString(toString())
+                    val spannable = SpannableString(toString())
 
                     spannable.setSpan(StyleSpan(Typeface.BOLD), 0, boldText0.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                     val startBoldText1 = boldText0.length + title.length
-                    spannable = spannable.apply {
-                        setSpan(StyleSpan(Typeface.BOLD), startBoldText1, startBoldText1 + boldText1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    }
+                    spannable.setSpan(StyleSpan(Typeface.BOLD), startBoldText1, startBoldText1 + boldText1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     innerView.findViewById<TextView>(R.id.descriptionView)!!.text = spannable
 
 
@@ -261,7 +259,7 @@ class MassagePopup2 (
                 innerView.findViewById<TextView>(R.id.headerView)!!.text =
                     context.getString(item.headerRes)
                 innerView.findViewById<TextView>(R.id.descriptionView)!!.text =
-                    item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
+                    context.getString(item.descriptionRes)
 
                 // Hidden here, but the close button is set visible again below whenever the
                 // anchor's hint button is visible.
@@ -273,7 +271,7 @@ class MassagePopup2 (
                 innerView = inflater.inflate(R.layout.view_content_two_image, null)
 
                 innerView.findViewById<TextView>(R.id.descriptionView)!!.text =
-                    item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
+                    context.getString(item.descriptionRes)
 
                 innerView.apply {
 
@@ -286,7 +284,7 @@ class MassagePopup2 (
                 innerView = inflater.inflate(R.layout.view_content_three_image, null)
                 innerView.apply {
                     findViewById<TextView>(R.id.descriptionView)!!.text =
-                        item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
+                        context.getString(item.descriptionRes)
                     findViewById<Button>(R.id.proMassageButton)?.setOnClickListener {
                         // The engine is found by cache key "flutter". If it isn't cached, channel
                         // is null and the Dart call is skipped, while onProClicked still fires
@@ -299,7 +297,7 @@ class MassagePopup2 (
                             }
 
                         listener?.onProClicked()
-                        channel?.invokeMethod("open_massage_dialog", massageSession.massageId)
+                        channel?.invokeMethod("open_massage_dialog", massageModel.massageId)
                     }
 
                     // Each of the three images is sampled against 200x200 to bound memory; sources
@@ -396,7 +394,7 @@ class MassagePopup2 (
             }
             is NotificationModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
-                innerView = inflater.createNotificationView(context, massageSession)
+                innerView = inflater.createNotificationView(context, massageModel)
             }
             is ShareModel -> {
                 popupView =  inflater.inflate(R.layout.view_massage_popup_small, null)
@@ -444,7 +442,7 @@ class MassagePopup2 (
                 innerView = inflater.inflate(R.layout.view_content_description_number, null)
                 innerView.apply {
 
-                    val description = item.descriptionRes.toString().run { context.getString(item.descriptionRes) }
+                    val description = context.getString(item.descriptionRes)
                     val title = "${item.number}."
                     innerView.findViewById<TextView>(R.id.numberView)!!.text = title
                     innerView.findViewById<TextView>(R.id.descriptionView)!!.text = description
@@ -619,45 +617,45 @@ class MassagePopup2 (
         }
     }
 
-    private fun LayoutInflater.createNotificationView(context: Context, session: MassageModel): View {
+    private fun LayoutInflater.createNotificationView(context: Context, massage: MassageModel): View {
         return inflate(R.layout.view_massage_popup_notification, null)
             .apply {
             val textView: TextView? = findViewById(R.id.notificationSettings)
             val timeTextView: TextView? = findViewById(R.id.date)
-            val lottieTextView: LottieAnimationView? = findViewById(R.id.lottieAnimationView)
+            val lottieView: LottieAnimationView? = findViewById(R.id.lottieAnimationView)
             val switch: SwitchMaterial? = findViewById(R.id.switchNotification)
             val descriptionTextView: TextView? = findViewById(R.id.notificationDescription)
             // A var captured by both listeners below; a date picked later replaces it, so a
             // following switch toggle schedules the picked time.
-            var calendar = NotificationScheduler.getInstance().getAlarmTime(session)
+            var calendar = NotificationScheduler.getInstance().getAlarmTime(massage)
 
 
-            timeTextView?.let { it.setTime(calendar) }
-            descriptionTextView?.let { it.setDayOfWeek(calendar) }
+            timeTextView?.setTime(calendar)
+            descriptionTextView?.setDayOfWeek(calendar)
 
             // Initial state is applied before the change listener is attached at the end, so
             // setting isChecked here doesn't call updateAlarm or onSettingChanged.
-            if (PrefsStore.instance.isMassageNotificationsEnabled(session.massageId)) {
-                lottieTextView?.playAnimation()
+            if (PrefsStore.instance.isMassageNotificationsEnabled(massage.massageId)) {
+                lottieView?.playAnimation()
                 timeTextView?.setTextColor(ContextCompat.getColor(context, R.color.descriptionTextColor))
                 switch?.isChecked = true
             }
 
 
             textView?.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
-            switch?.isChecked = PrefsStore.instance.isMassageNotificationsEnabled(session.massageId)
+            switch?.isChecked = PrefsStore.instance.isMassageNotificationsEnabled(massage.massageId)
 
 
             switch?.setOnCheckedChangeListener { _, isChecked ->
-                NotificationScheduler.getInstance().updateAlarm(isChecked, calendar, session)
+                NotificationScheduler.getInstance().updateAlarm(isChecked, calendar, massage)
                 listener?.onSettingChanged()
                 if (isChecked) {
-                    lottieTextView?.resumeAnimation()
+                    lottieView?.resumeAnimation()
                     timeTextView?.setTextColor(ContextCompat.getColor(context, R.color.descriptionTextColor))
                 } else {
                     // Progress is reset after pauseAnimation() so the animation shows its first frame when
                     // switched off.
-                    lottieTextView?.run {
+                    lottieView?.run {
                         pauseAnimation()
                         progress = 0f
                     }
@@ -668,18 +666,18 @@ class MassagePopup2 (
 
             textView?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifPopupOpenEvent(session.massageId))
+                    Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifPopupOpenEvent(massage.massageId))
                     DateTimePicker.instance.showDatePicker(context, -1L, object : DateTimePicker.DateTimeSetListener {
                         override fun onDateTimeSet(c: Calendar) {
-                            Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifPopupSetEvent(session.massageId))
-                            NotificationScheduler.getInstance().updateAlarm(true, c, session)
+                            Analytics.INSTANCE.track(AnalyticsEvents.INSTANCE.createNotifPopupSetEvent(massage.massageId))
+                            NotificationScheduler.getInstance().updateAlarm(true, c, massage)
                             listener?.onSettingChanged()
                             // Setting isChecked after the alarm is saved fires the switch listener
                             // only when it was off, which calls updateAlarm again with this same
                             // calendar.
                             calendar = c
-                            timeTextView?.let { it.setTime(c) }
-                            descriptionTextView?.let { it.setDayOfWeek(c) }
+                            timeTextView?.setTime(c)
+                            descriptionTextView?.setDayOfWeek(c)
                             switch?.isChecked = true
                         }
                     })
@@ -692,7 +690,7 @@ class MassagePopup2 (
                 context.getString(R.string.massage_end_rating_header_default)
                 else {
                 val sessionNumber = getSessionNumber()
-                        val totalNumber = PrefsStore.instance.getTotalMassageMakeCount(session.massageId)
+                        val totalNumber = PrefsStore.instance.getTotalMassageMakeCount(massage.massageId)
                 // Header shows remaining sessions, e.g. 10 total with 3 made gives 7.
                 context.getString(R.string.massage_end_rating_header, totalNumber - sessionNumber)
             }

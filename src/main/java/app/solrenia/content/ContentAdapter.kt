@@ -316,12 +316,11 @@ class ContentAdapter(
             val notifTime = PrefsStore.instance.getMassageNotifTime(massage.massageId)
             // A stored time that has already passed is treated the same as no stored time.
             if (notifTime != -1L && notifTime >= System.currentTimeMillis()) {
-                notificationDescription?.let { it.setDayOfWeek(currentCalendar) }
-                dateView?.let { it.setTime(currentCalendar) }
+                notificationDescription?.setDayOfWeek(currentCalendar)
+                dateView?.setTime(currentCalendar)
 
-                val enabled = PrefsStore.instance.isMassageNotificationsEnabled(massage.massageId)
-                if (enabled) {
-                    switchNotification?.isChecked = enabled
+                if (PrefsStore.instance.isMassageNotificationsEnabled(massage.massageId)) {
+                    switchNotification?.isChecked = true
                     lottieAnimationView?.playAnimation()
                     dateView?.setTextColor(
                         ContextCompat.getColor(
@@ -378,10 +377,8 @@ class ContentAdapter(
                                 switchNotification?.isChecked = true
                                 NotificationScheduler.getInstance().updateAlarm(true, calendar, massage)
                                 currentCalendar = calendar
-                                dateView?.let { it.setTime(calendar) }
-                                notificationDescription?.let {
-                                    it.setDayOfWeek(calendar)
-                                }
+                                dateView?.setTime(calendar)
+                                notificationDescription?.setDayOfWeek(calendar)
                                 switchNotification?.isChecked = true
                                 notifyDataSetChanged()
                             }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
@@ -69,11 +68,11 @@ public final class MassageARActivity extends BaseARActivity {
 
     public static final Launcher Companion = new Launcher();
 
-    public static final String TAG2 = MassageARActivity.class.getSimpleName();
+    public static final String TAG = MassageARActivity.class.getSimpleName();
 
     private final ReadWriteProperty<Object, Integer> massageIdHolder = Delegates.INSTANCE.notNull();
     private CompletePopupAnswer answer = CompletePopupAnswer.NOTHING;
-    private MassagesViewModel faceViewModel;
+    private MassagesViewModel viewModel;
     private BottomSheetBehavior<View> behavior;
     private boolean miniControllerActive;
 
@@ -92,7 +91,7 @@ public final class MassageARActivity extends BaseARActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        faceViewModel = new ViewModelProvider(this).get(MassagesViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MassagesViewModel.class);
         // The screen stays on while the massage runs.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // startTime is the origin for both three-minute rules, the extra massage count and the end
@@ -107,10 +106,10 @@ public final class MassageARActivity extends BaseARActivity {
             courseStepsKeys = CollectionsKt.emptyList();
         }
         final boolean fromNotification = getIntent().getBooleanExtra(Launcher.EXTRA_OPEN_FROM_NOTIFICATION, false);
-        final int position = getIntent().getIntExtra(Launcher.EXTRA_NOTIFICATION_TYPE, 0);
+        final int notifTypeIndex = getIntent().getIntExtra(Launcher.EXTRA_NOTIFICATION_TYPE, 0);
         // With no extra, index 0 picks the first NotifType constant. An index outside the enum
         // throws ArrayIndexOutOfBoundsException.
-        NotifType notifType = NotifType.values()[position];
+        NotifType notifType = NotifType.values()[notifTypeIndex];
         // The session is set up before the steps are read for texture loading and before the reset
         // button decides whether to show.
         MassageManager initSession = MassageManager.getInstance();
@@ -207,9 +206,7 @@ public final class MassageARActivity extends BaseARActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShareHelper.ShareLinkSender sh = ShareHelper.instance;
-                String str = "https://app.links.example/Share_detail";
-                sh.shareLink(MassageARActivity.this, str);
+                ShareHelper.instance.shareLink(MassageARActivity.this, "https://app.links.example/Share_detail");
             }
         });
         MassageManager session2 = MassageManager.getInstance();
@@ -257,12 +254,11 @@ public final class MassageARActivity extends BaseARActivity {
                 }
             });
         }
-        final View bottomSheetCl = findViewById(R.id.bottomSheet);
-        ignoreTopInset(bottomSheetCl);
+        ignoreTopInset(findViewById(R.id.bottomSheet));
         observeFaceState();
         bindStepListener();
         setupMiniController();
-        faceViewModel.getSteps();
+        viewModel.getSteps();
     }
 
     public final void setupMiniController() {
@@ -329,8 +325,8 @@ public final class MassageARActivity extends BaseARActivity {
         });
     }
 
-    public final void setMassageId(int i) {
-        massageIdHolder.setValue(this, MASSAGE_ID_PROPERTIES[0], i);
+    public final void setMassageId(int massageId) {
+        massageIdHolder.setValue(this, MASSAGE_ID_PROPERTIES[0], massageId);
     }
 
     /**
@@ -343,26 +339,22 @@ public final class MassageARActivity extends BaseARActivity {
 
     public final void setupMusic() {
         // Background music volume on a logarithmic scale
-        double y2 = 100;
-        double x2 = 40;
-        // With 40 and 100 this is 1 - log(40)/log(100), about 1 - 0.80 = 0.20. Both channels get
-        // about a fifth of full volume.
-        float f = (float) (1 - Math.log(x2) / Math.log(y2));
+        // 1 - log(40)/log(100) is about 1 - 0.80 = 0.20. Both channels get about a fifth of full
+        // volume.
+        float volume = (float) (1 - Math.log(40) / Math.log(100));
         this.musicPlayer = MediaPlayer.create(this, R.raw.back_music);
         final MediaPlayer musicPlayer = this.musicPlayer;
         if (musicPlayer != null) {
-            musicPlayer.setVolume(f, f);
+            musicPlayer.setVolume(volume, volume);
         }
-        final MediaPlayer musicPlayer2 = this.musicPlayer;
-        if (musicPlayer2 != null) {
-            musicPlayer2.setLooping(true);
+        if (musicPlayer != null) {
+            musicPlayer.setLooping(true);
         }
         // The saved preference decides whether playback starts and which icon shows. Clicks toggle
         // both and save the new choice.
         if (PrefsStore.instance.isMusicEnabled()) {
-            final MediaPlayer musicPlayer3 = this.musicPlayer;
-            if (musicPlayer3 != null) {
-                musicPlayer3.start();
+            if (musicPlayer != null) {
+                musicPlayer.start();
             }
         }
         if (PrefsStore.instance.isMusicEnabled()) {
@@ -407,21 +399,21 @@ public final class MassageARActivity extends BaseARActivity {
     }
 
     public final void observeFaceState() {
-        faceViewModel.getCommandData().observe(this, new Observer<Object>() {
+        viewModel.getCommandData().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 if (value == null) {
                     return;
                 }
-                final MassagesViewModel.FaceViewCommand faceState = (MassagesViewModel.FaceViewCommand) value;
-                if (faceState instanceof MassagesViewModel.FaceViewCommand.GetContentList) {
+                final MassagesViewModel.FaceViewCommand command = (MassagesViewModel.FaceViewCommand) value;
+                if (command instanceof MassagesViewModel.FaceViewCommand.GetContentList) {
                     RecyclerView recyclerViewProgram = (RecyclerView) findViewCached(R.id.recyclerView);
                     // Loaded content replaces the list adapter and hides the timer.
-                    recyclerViewProgram.setAdapter(new ContentAdapter(((MassagesViewModel.FaceViewCommand.GetContentList) faceState).getContentList()));
+                    recyclerViewProgram.setAdapter(new ContentAdapter(((MassagesViewModel.FaceViewCommand.GetContentList) command).getContentList()));
                     View timerView = findViewCached(R.id.timerView);
                     timerView.setVisibility(View.GONE);
-                    faceViewModel.checkHelp();
-                } else if (faceState instanceof MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) {
+                    viewModel.checkHelp();
+                } else if (command instanceof MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) {
                     // Confirming goes to the saved step. Declining clears
                     // the stored end step for that model.
                     new MassageDialogFragment(DialogType.RESTART, new Function0<Unit>() {
@@ -429,7 +421,7 @@ public final class MassageARActivity extends BaseARActivity {
                         public Unit invoke() {
                             MassageManager session = MassageManager.getInstance();
                             if (session != null) {
-                                session.selectStep(((MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) faceState).getMassageStepModel());
+                                session.selectStep(((MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) command).getMassageStepModel());
                             }
                             return Unit.INSTANCE;
                         }
@@ -437,7 +429,7 @@ public final class MassageARActivity extends BaseARActivity {
                         @Override
                         public Unit invoke() {
                             PrefsStore.setEndMassageStepId$default(
-                                    PrefsStore.instance, ((MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) faceState).getMassageModel().getMassageId(), null, 2, null);
+                                    PrefsStore.instance, ((MassagesViewModel.FaceViewCommand.ShowRestartMassageDialog) command).getMassageModel().getMassageId(), null, 2, null);
                             return Unit.INSTANCE;
                         }
                     }).show(getSupportFragmentManager(), "ContinueDialog");
@@ -468,8 +460,7 @@ public final class MassageARActivity extends BaseARActivity {
                     // While autoStartTimer is false, that is, before the first play, a timed step
                     // plays the mini controller's back animation instead of starting a timer.
                     if (!autoStartTimer && stepModel.getDuration() != 0) {
-                        MassageMiniControllerView miniController1 = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
-                        miniController1.startAnimateBack();
+                        miniController.startAnimateBack();
                     }
                     // When timing is allowed, a timed massage step starts its timer right away.
                     // Without timing, a massage step only shows its time in a timer that has not
@@ -477,20 +468,19 @@ public final class MassageARActivity extends BaseARActivity {
                     if (isReady() && stepModel.getDuration() != 0) {
                         if (stepModel.getType() == StepType.MASSAGE_TYPE) {
                             MassageARActivity.this.showTimerForStep(stepModel);
-                            TimerView timerView1 = (TimerView) findViewCached(R.id.timerView);
-                            timerView1.setVisibility(View.VISIBLE);
+                            TimerView timerView = (TimerView) findViewCached(R.id.timerView);
+                            timerView.setVisibility(View.VISIBLE);
                         } else {
-                            TimerView timerView1 = (TimerView) findViewCached(R.id.timerView);
-                            timerView1.setVisibility(View.GONE);
+                            TimerView timerView = (TimerView) findViewCached(R.id.timerView);
+                            timerView.setVisibility(View.GONE);
                         }
                     } else if (stepModel.getType() == StepType.MASSAGE_TYPE) {
-                        TimerView timerView1 = (TimerView) findViewCached(R.id.timerView);
-                        timerView1.setVisibility(View.VISIBLE);
-                        TimerView timerView2 = (TimerView) findViewCached(R.id.timerView);
-                        timerView2.setMassageTime(stepModel.getDuration(), stepModel.getPopupContent() instanceof NeckModel);
+                        TimerView timerView = (TimerView) findViewCached(R.id.timerView);
+                        timerView.setVisibility(View.VISIBLE);
+                        timerView.setMassageTime(stepModel.getDuration(), stepModel.getPopupContent() instanceof NeckModel);
                     } else {
-                        TimerView timerView1 = (TimerView) findViewCached(R.id.timerView);
-                        timerView1.setVisibility(View.GONE);
+                        TimerView timerView = (TimerView) findViewCached(R.id.timerView);
+                        timerView.setVisibility(View.GONE);
                     }
                     // This runs once per activity, on the first step change after the session has
                     // started, because massageCompleted is never cleared again here.
@@ -557,9 +547,7 @@ public final class MassageARActivity extends BaseARActivity {
                 }
                 @Override
                 public void onShareClicked() {
-                    ShareHelper.ShareLinkSender sh = ShareHelper.instance;
-                    String str = "https://app.links.example/share_massage";
-                    sh.shareLink(MassageARActivity.this, str);
+                    ShareHelper.instance.shareLink(MassageARActivity.this, "https://app.links.example/share_massage");
                 }
                 @Override
                 public void onSettingChanged() {
@@ -575,10 +563,7 @@ public final class MassageARActivity extends BaseARActivity {
                     finishWithResult();
                 }
             });
-            MassagePopup2 popup4 = hintPopup;
-            WindowManager manager = getWindowManager();
-            Display defaultDisplay = manager.getDefaultDisplay();
-            popup4.show(rootView, defaultDisplay, hintInfoShown);
+            hintPopup.show(rootView, getWindowManager().getDefaultDisplay(), hintInfoShown);
         } catch (Exception e) {
             return;
         }
@@ -675,13 +660,11 @@ public final class MassageARActivity extends BaseARActivity {
             contentAdapter.setSelectedItem(null);
             stepPosition = 0;
         }
-        RecyclerView recylerView = (RecyclerView) findViewCached(R.id.recyclerView);
-        RecyclerView.Adapter adapter = recylerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        final RecyclerView recycler = (RecyclerView) findViewCached(R.id.recyclerView);
-        RecyclerView.LayoutManager manager = recycler.getLayoutManager();
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         final LinearLayoutManager linearLayoutManager = manager instanceof LinearLayoutManager ? (LinearLayoutManager) manager : null;
         if (linearLayoutManager != null) {
             linearLayoutManager.scrollToPositionWithOffset(stepPosition, 0);
@@ -689,8 +672,7 @@ public final class MassageARActivity extends BaseARActivity {
     }
 
     public final void advanceProgress() {
-        final boolean adjusting = stepAdjusting;
-        if (adjusting) return;
+        if (stepAdjusting) return;
         // The flag makes the +5 apply once. A second NO answer changes nothing until
         // rewindProgress clears the flag and takes the 5 back, so a total of 12 goes to 17 and
         // then back to 12.
@@ -797,7 +779,7 @@ public final class MassageARActivity extends BaseARActivity {
             if (miniControllerActive) {
                 MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
                 if (!miniController.isMassaging()) {
-                    ((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).resumeMassage();
+                    miniController.resumeMassage();
                 }
             }
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -912,11 +894,11 @@ public final class MassageARActivity extends BaseARActivity {
         /**
          * Only this entry point passes course step keys. Without them onCreate uses an empty list.
          */
-        public final void startForResult(Activity context, int resId, int massageId, ArrayList<String> courseStepsKeys) {
+        public final void startForResult(Activity context, int requestCode, int massageId, ArrayList<String> courseStepsKeys) {
             final Intent activityIntent = new Intent(context, MassageARActivity.class);
             activityIntent.putExtra(EXTRA_MASSAGE_ID, massageId);
             activityIntent.putExtra(EXTRA_COURSE_STEPS_KEYS, courseStepsKeys);
-            context.startActivityForResult(activityIntent, resId);
+            context.startActivityForResult(activityIntent, requestCode);
         }
     }
 
@@ -944,7 +926,7 @@ public final class MassageARActivity extends BaseARActivity {
                 if (miniControllerActive) {
                     MassageMiniControllerView miniController = (MassageMiniControllerView) findViewCached(R.id.massageMiniController);
                     if (!miniController.isMassaging()) {
-                        ((MassageMiniControllerView) findViewCached(R.id.massageMiniController)).resumeMassage();
+                        miniController.resumeMassage();
                     }
                 }
             }

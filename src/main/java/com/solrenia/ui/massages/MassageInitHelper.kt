@@ -262,9 +262,9 @@ class MassageInitHelper {
             // separate object. If the same popup were reused, both palm steps would show the later
             // number. When the popup is not a DescriptionNumberImageModel, no second palm step is
             // added at all.
-            MassageStepsDictionary.modelingByPalm.popupContent?.let { model ->
+            MassageStepsDictionary.modelingByPalm.popupContent.let { model ->
                 if (model is DescriptionNumberImageModel) {
-                    (model as? DescriptionNumberImageModel)?.copy()?.let { newModel ->
+                    model.copy().let { newModel ->
                         steps.add(MassageStepsDictionary.modelingByPalm.copy(popupContent = newModel))
                     }
                 }

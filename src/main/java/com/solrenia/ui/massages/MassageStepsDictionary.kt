@@ -16,11 +16,11 @@ class MassageStepsDictionary {
 
     /**
      * Companion initializers run top to bottom, so a value must be declared above every step that
-     * reads it. type1, type2 and type3 come before their first users, and stepsDictionary comes
-     * last because it reads every step. stepsDictionary is built with mapOf, which keeps the last
-     * pair when a key repeats and iterates in listed order. Each stepId string must therefore be
-     * unique, or the earlier step is dropped from the map without any error. Keys come from the
-     * stepId string, not from the property name.
+     * reads it. strongPush, weakPush and mediumPush come before their first users, and
+     * stepsDictionary comes last because it reads every step. stepsDictionary is built with mapOf,
+     * which keeps the last pair when a key repeats and iterates in listed order. Each stepId string
+     * must therefore be unique, or the earlier step is dropped from the map without any error. Keys
+     * come from the stepId string, not from the property name.
      */
     companion object {
         /**
@@ -187,10 +187,10 @@ class MassageStepsDictionary {
         //endregion
 
         //region Push Steps
-        private val type1 = PushType.STRONG
+        private val strongPush = PushType.STRONG
         /**
          * Every push step passes 60_000 and then 140, twice the 70 used by the pinch steps. Each
-         * also passes type1, which is PushType.STRONG.
+         * also passes strongPush, which is PushType.STRONG.
          */
         val pushChin = MassageStepModel(
             "push_chin_step_id",
@@ -200,7 +200,7 @@ class MassageStepsDictionary {
                 number = 1,
                 image = R.drawable.push_step_chin,
                 description = R.string.massage_push_chin_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_5
             ),
             60_000,
@@ -215,7 +215,7 @@ class MassageStepsDictionary {
                 number = 2,
                 image = R.drawable.push_step_underlips,
                 description = R.string.massage_push_underlips_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_6
             ),
             60_000,
@@ -230,7 +230,7 @@ class MassageStepsDictionary {
                 number = 3,
                 image = R.drawable.push_step_around_lips,
                 description = R.string.massage_push_aroundlips_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_7
             ),
             60_000,
@@ -249,7 +249,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.push_step_cheek,
                 description = R.string.massage_push_cheek_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_8
             ),
             60_000,
@@ -264,7 +264,7 @@ class MassageStepsDictionary {
                 number = 5,
                 image = R.drawable.push_step_other_cheek,
                 description = R.string.massage_push_othercheek_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_8
             ),
             60_000,
@@ -279,7 +279,7 @@ class MassageStepsDictionary {
                 number = 6,
                 image = R.drawable.push_step_eyebrows,
                 description = R.string.massage_push_eyebrows_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_9
             ),
             60_000,
@@ -298,7 +298,7 @@ class MassageStepsDictionary {
                 number = 7,
                 image = R.drawable.push_step_triple_forehead,
                 description = R.string.massage_push_triple_forehead_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_10
             ),
             60_000,
@@ -307,7 +307,7 @@ class MassageStepsDictionary {
         //endregion
 
         //region Modeling Steps
-        private val type2 = PushType.WEAK
+        private val weakPush = PushType.WEAK
         /**
          * Only the two palm steps pass a third list argument. It holds Uri.parse of a bare name
          * with no scheme, and Uri.parse accepts it without validation. Every other step leaves
@@ -321,7 +321,7 @@ class MassageStepsDictionary {
                 number = 1,
                 image = R.drawable.preview_modeling_by_palm,
                 description = R.string.massage_modeling_step_byplam_description,
-                pushType = type2,
+                pushType = weakPush,
                 effectId = R.string.effect_11
             ),
             60_000,
@@ -331,7 +331,7 @@ class MassageStepsDictionary {
 
         /**
          * Shares the drawable, image, description, effect and Uri with modelingByPalm; only the id
-         * and pushType differ (type1, STRONG, instead of type2, WEAK). Changing any shared
+         * and pushType differ (strongPush, STRONG, instead of weakPush, WEAK). Changing any shared
          * resource changes both steps.
          */
         val modelingProByPalm = MassageStepModel(
@@ -342,7 +342,7 @@ class MassageStepsDictionary {
                 number = 1,
                 image = R.drawable.preview_modeling_by_palm,
                 description = R.string.massage_modeling_step_byplam_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_11
             ),
             60_000,
@@ -362,7 +362,7 @@ class MassageStepsDictionary {
                 number = 2,
                 image = R.drawable.preview_modeling_forehead,
                 description = R.string.massage_modeling_step_forehead_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_12
             ),
             60_000,
@@ -395,7 +395,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.preview_modeling_chin,
                 description = R.string.massage_modeling_step_under_eyes_description,
-                pushType = type2,
+                pushType = weakPush,
                 effectId = R.string.effect_13
             ),
             60_000,
@@ -410,7 +410,7 @@ class MassageStepsDictionary {
                 number = 5,
                 image = R.drawable.preview_modeling_betweeneyebrows,
                 description = R.string.massage_modeling_step_betweeneyebrows_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_14
             ),
             60_000,
@@ -425,7 +425,7 @@ class MassageStepsDictionary {
                 number = 6,
                 image = R.drawable.preview_modeling_nose,
                 description = R.string.massage_modeling_step_nose_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_15
             ),
             60_000,
@@ -436,7 +436,7 @@ class MassageStepsDictionary {
          * Declared mid-region, but it must stay above modelingSides and every later step that
          * reads it, because companion initializers run in declaration order.
          */
-        private val type3 = PushType.MEDIUM
+        private val mediumPush = PushType.MEDIUM
         /**
          * effect_16 is shared with both cheekBoneSides steps.
          */
@@ -448,7 +448,7 @@ class MassageStepsDictionary {
                 number = 7,
                 image = R.drawable.preview_modeling_sides,
                 description = R.string.massage_modeling_step_sides_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_16
             ),
             60_000,
@@ -467,7 +467,7 @@ class MassageStepsDictionary {
                 image = R.drawable.cheekbone_circular_left,
                 isOnTheLeft = true,
                 description = R.string.massage_cheekbones_step_circular_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_17
             ),
             60_000,
@@ -486,7 +486,7 @@ class MassageStepsDictionary {
                 number = 3,
                 image = R.drawable.cheekbone_circular_right,
                 description = R.string.massage_cheekbones_step_circular_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_17
             ),
             60_000,
@@ -506,7 +506,7 @@ class MassageStepsDictionary {
                 image = R.drawable.cheekbone_sides_left,
                 isOnTheLeft = true,
                 description = R.string.massage_cheekbones_step_sides_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_16
             ),
             60_000,
@@ -521,7 +521,7 @@ class MassageStepsDictionary {
                 number = 5,
                 image = R.drawable.cheekbone_sides_right,
                 description = R.string.massage_cheekbones_step_sides_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_16
             ),
             60_000,
@@ -537,7 +537,7 @@ class MassageStepsDictionary {
                 image = R.drawable.cheekbone_undereyes_left,
                 isOnTheLeft = true,
                 description = R.string.massage_cheekbones_step_undereyes_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_18
             ),
             60_000,
@@ -552,7 +552,7 @@ class MassageStepsDictionary {
                 number = 7,
                 image = R.drawable.cheekbone_undereyes_right,
                 description = R.string.massage_cheekbones_step_undereyes_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_18
             ),
             60_000,
@@ -569,7 +569,7 @@ class MassageStepsDictionary {
                 number = 1,
                 image = R.drawable.roller_step_forehead,
                 description = R.string.massage_roller_step_forehead_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_19
             ),
             60_000,
@@ -584,7 +584,7 @@ class MassageStepsDictionary {
                 number = 2,
                 image = R.drawable.roller_step_undernose,
                 description = R.string.massage_roller_step_undernose_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_20
             ),
             60_000,
@@ -605,7 +605,7 @@ class MassageStepsDictionary {
                 image = R.drawable.roller_step_eye_brow_right,
                 isOnTheLeft = true,
                 description = R.string.massage_roller_step_eye_brow_left_description,
-                pushType = type2,
+                pushType = weakPush,
                 effectId = R.string.effect_21
             ),
             60_000,
@@ -620,7 +620,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.roller_step_eye_brow_left,
                 description = R.string.massage_roller_step_eye_brow_left_description,
-                pushType = type2,
+                pushType = weakPush,
                 effectId = R.string.effect_21
             ),
             60_000,
@@ -636,7 +636,7 @@ class MassageStepsDictionary {
                 image = R.drawable.roller_step_under_eye_left,
                 isOnTheLeft = true,
                 description = R.string.massage_roller_step_under_eye_left_description,
-                pushType = type2,
+                pushType = weakPush,
                 effectId = R.string.effect_22
             ),
             60_000,
@@ -651,7 +651,7 @@ class MassageStepsDictionary {
                 number = 6,
                 image = R.drawable.roller_step_under_eye_right,
                 description = R.string.massage_roller_step_under_eye_left_description,
-                pushType = type2,
+                pushType = weakPush,
                 effectId = R.string.effect_22
             ),
             60_000,
@@ -667,7 +667,7 @@ class MassageStepsDictionary {
                 image = R.drawable.roller_step_fold_left,
                 isOnTheLeft = true,
                 description = R.string.massage_roller_step_fold_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_23
             ),
             60_000,
@@ -682,7 +682,7 @@ class MassageStepsDictionary {
                 number = 8,
                 image = R.drawable.roller_step_fold_right,
                 description = R.string.massage_roller_step_fold_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_23
             ),
             60_000,
@@ -698,7 +698,7 @@ class MassageStepsDictionary {
                 image = R.drawable.roller_step_jaw_left,
                 isOnTheLeft = true,
                 description = R.string.massage_roller_step_jaw_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_24
             ),
             60_000,
@@ -713,7 +713,7 @@ class MassageStepsDictionary {
                 number = 10,
                 image = R.drawable.roller_step_jaw_right,
                 description = R.string.massage_roller_step_jaw_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_24
             ),
             60_000,
@@ -733,7 +733,7 @@ class MassageStepsDictionary {
                 image = R.drawable.roller_step_side_left,
                 isOnTheLeft = true,
                 description = R.string.massage_roller_step_side_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_24
             ),
             60_000,
@@ -748,7 +748,7 @@ class MassageStepsDictionary {
                 number = 12,
                 image = R.drawable.roller_step_side_right,
                 description = R.string.massage_roller_step_side_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_24
             ),
             60_000,
@@ -767,7 +767,7 @@ class MassageStepsDictionary {
                 image = R.drawable.guache_step_jaw_left,
                 isOnTheLeft = true,
                 description = R.string.massage_guache_step_jaw_left_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_32
             ),
             60_000,
@@ -786,7 +786,7 @@ class MassageStepsDictionary {
                 number = 2,
                 image = R.drawable.guache_step_jaw_right,
                 description = R.string.massage_guache_step_jaw_left_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_32
             ),
             60_000,
@@ -802,7 +802,7 @@ class MassageStepsDictionary {
                 image = R.drawable.guache_step_side_left,
                 isOnTheLeft = true,
                 description = R.string.massage_guache_step_side_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_28
             ),
             60_000,
@@ -817,7 +817,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.guache_step_side_right,
                 description = R.string.massage_guache_step_side_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_28
             ),
             60_000,
@@ -866,7 +866,7 @@ class MassageStepsDictionary {
                 number = 7,
                 image = R.drawable.guache_step_nouse,
                 description = R.string.massage_guache_step_undernose_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_29
             ),
             60_000,
@@ -884,7 +884,7 @@ class MassageStepsDictionary {
                 number = 8,
                 image = R.drawable.guache_step_forehead,
                 description = R.string.massage_guache_step_forehead_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_30
             ),
             60_000,
@@ -900,7 +900,7 @@ class MassageStepsDictionary {
                 image = R.drawable.guache_step_brow_left,
                 isOnTheLeft = true,
                 description = R.string.massage_guache_step_brow_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_26
             ),
             60_000,
@@ -915,7 +915,7 @@ class MassageStepsDictionary {
                 number = 10,
                 image = R.drawable.guache_step_brow_right,
                 description = R.string.massage_guache_step_brow_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_26
             ),
             60_000,
@@ -934,7 +934,7 @@ class MassageStepsDictionary {
                 image = R.drawable.guache_step_cheekbone_left,
                 isOnTheLeft = true,
                 description = R.string.massage_guache_step_cheekbone_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_18
             ),
             60_000,
@@ -949,7 +949,7 @@ class MassageStepsDictionary {
                 number = 12,
                 image = R.drawable.guache_step_cheekbone_right,
                 description = R.string.massage_guache_step_cheekbone_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_18
             ),
             60_000,
@@ -965,7 +965,7 @@ class MassageStepsDictionary {
                 image = R.drawable.guache_step_end_left,
                 isOnTheLeft = true,
                 description = R.string.massage_guache_step_end_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_27
             ),
             60_000,
@@ -980,7 +980,7 @@ class MassageStepsDictionary {
                 number = 14,
                 image = R.drawable.guache_step_end_right,
                 description = R.string.massage_guache_step_end_left_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_27
             ),
             60_000,
@@ -997,7 +997,7 @@ class MassageStepsDictionary {
                 number = 2,
                 image = R.drawable.asahi_step_nouse,
                 description = R.string.massage_asahi_step_nouse_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_33
             ),
             60_000,
@@ -1016,7 +1016,7 @@ class MassageStepsDictionary {
                 number = 3,
                 image = R.drawable.asahi_step_forehead,
                 description = R.string.massage_asahi_step_forehead_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_34
             ),
             60_000,
@@ -1031,7 +1031,7 @@ class MassageStepsDictionary {
                 number = 8,
                 image = R.drawable.asahi_step_jaw,
                 description = R.string.massage_asahi_step_jaw_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_35
             ),
             60_000,
@@ -1048,7 +1048,7 @@ class MassageStepsDictionary {
                 number = 1,
                 image = R.drawable.guasha_step_lips_under_right,
                 description = R.string.massage_guasha_lips_step_lips_under_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_36
             ),
             60_000,
@@ -1068,7 +1068,7 @@ class MassageStepsDictionary {
                 number = 2,
                 image = R.drawable.guasha_step_lips_under_left,
                 description = R.string.massage_guasha_lips_step_lips_under_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_36
             ),
             60_000,
@@ -1083,7 +1083,7 @@ class MassageStepsDictionary {
                 number = 3,
                 image = R.drawable.guasha_step_lips_over_right,
                 description = R.string.massage_guasha_lips_step_lips_over_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_36
             ),
             60_000,
@@ -1098,7 +1098,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.guasha_step_lips_over_left,
                 description = R.string.massage_guasha_lips_step_lips_over_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_36
             ),
             60_000,
@@ -1115,7 +1115,7 @@ class MassageStepsDictionary {
                 number = 2,
                 image = R.drawable.forehead_step_hair,
                 description = R.string.massage_forehead_step_hair_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_38
             ),
             60_000,
@@ -1134,7 +1134,7 @@ class MassageStepsDictionary {
                 number = 7,
                 image = R.drawable.forehead_step_wrinkle,
                 description = R.string.massage_forehead_step_wrinkle_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_39
             ),
             60_000,
@@ -1151,7 +1151,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.modeling_eye_step_cycle,
                 description = R.string.massage_modeling_eye_step_eye_cycle_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_37
             ),
             60_000,
@@ -1160,7 +1160,7 @@ class MassageStepsDictionary {
 
         /**
          * Every modeling-eye step passes number = 4, so number does not tell these steps apart.
-         * All six pinch, eye and corner steps share effect_4 with pinchEyes and take type3. In
+         * All six pinch, eye and corner steps share effect_4 with pinchEyes and take mediumPush. In
          * each pair only the left step sets isOnTheLeft.
          */
         val modelingEyePinchLeft = MassageStepModel(
@@ -1172,7 +1172,7 @@ class MassageStepsDictionary {
                 image = R.drawable.modeling_eye_step_pinchleft,
                 description = R.string.massage_modeling_eye_step_eye_pinch_description,
                 isOnTheLeft = true,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_4
             ),
             60_000,
@@ -1187,7 +1187,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.modeling_eye_step_pinchright,
                 description = R.string.massage_modeling_eye_step_eye_pinch_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_4
             ),
             60_000,
@@ -1203,7 +1203,7 @@ class MassageStepsDictionary {
                 image = R.drawable.modeling_eye_step_left,
                 description = R.string.massage_modeling_eye_step_eye_description,
                 isOnTheLeft = true,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_4
             ),
             60_000,
@@ -1218,7 +1218,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.modeling_eye_step_right,
                 description = R.string.massage_modeling_eye_step_eye_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_4
             ),
             60_000,
@@ -1234,7 +1234,7 @@ class MassageStepsDictionary {
                 image = R.drawable.modeling_eye_step_cornerleft,
                 description = R.string.massage_modeling_eye_step_corner_description,
                 isOnTheLeft = true,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_4
             ),
             60_000,
@@ -1249,7 +1249,7 @@ class MassageStepsDictionary {
                 number = 4,
                 image = R.drawable.modeling_eye_step_cornerright,
                 description = R.string.massage_modeling_eye_step_corner_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_4
             ),
             60_000,
@@ -1363,7 +1363,7 @@ class MassageStepsDictionary {
                 number = 3,
                 image = R.drawable.glabellar_step_interbreeding_forehead,
                 description = R.string.massage_glabellar_step_interbreeding_forehead_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_33
             ),
             60_000,
@@ -1382,7 +1382,7 @@ class MassageStepsDictionary {
                 number = 5,
                 image = R.drawable.glabellar_step_interbreeding_brows,
                 description = R.string.massage_glabellar_step_interbreeding_brows_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_33
             ),
             60_000,
@@ -1412,7 +1412,7 @@ class MassageStepsDictionary {
 
         /**
          * eyelidTemple above passes 30_000 and no pushType, so it takes the default. eyelidBrows
-         * and eyelidBridgenose share effect_47 but differ in pushType (type3 and type1).
+         * and eyelidBridgenose share effect_47 but differ in pushType (mediumPush and strongPush).
          */
         val eyelidBrows = MassageStepModel(
             "eyelid_brows_step_id",
@@ -1422,7 +1422,7 @@ class MassageStepsDictionary {
                 number = 6,
                 image = R.drawable.eyelid_step_brows_forehead,
                 description = R.string.massage_eyelid_step_brows_description,
-                pushType = type3,
+                pushType = mediumPush,
                 effectId = R.string.effect_47
             ),
             60_000,
@@ -1437,7 +1437,7 @@ class MassageStepsDictionary {
                 number = 7,
                 image = R.drawable.eyelid_step_bridgenose_forehead,
                 description = R.string.massage_eyelid_step_bridgenose_description,
-                pushType = type1,
+                pushType = strongPush,
                 effectId = R.string.effect_47
             ),
             60_000,

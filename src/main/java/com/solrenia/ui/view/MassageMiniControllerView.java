@@ -136,14 +136,14 @@ public final class MassageMiniControllerView extends FrameLayout {
    * Ids are boxed as map keys. A missing view is stored as null, and that null entry is looked up
    * again on every later call.
    */
-  public View findCachedView(int i) {
+  public View findCachedView(int id) {
     if (this.viewCache == null) {
       this.viewCache = new HashMap();
     }
-    View view = (View) viewCache.get(i);
+    View view = (View) viewCache.get(id);
     if (view == null) {
-      view = this.findViewById(i);
-      this.viewCache.put(i, view);
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
     }
 
     return view;
@@ -231,16 +231,11 @@ public final class MassageMiniControllerView extends FrameLayout {
     fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
     fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
 
-    Animation fadeOutAnimationLocal = fadeOutAnimation;
-    fadeOutAnimationLocal.setInterpolator(new AccelerateInterpolator());
-    Animation fadeInAnimationLocal = fadeInAnimation;
-    fadeInAnimationLocal.setInterpolator(new AccelerateInterpolator());
-    fadeOutAnimationLocal = fadeOutAnimation;
-    fadeOutAnimationLocal.setDuration(1000L);
-    fadeInAnimationLocal = fadeInAnimation;
-    fadeInAnimationLocal.setDuration(1000L);
-    fadeOutAnimationLocal = fadeOutAnimation;
-    fadeOutAnimationLocal.setAnimationListener(new Animation.AnimationListener() {
+    fadeOutAnimation.setInterpolator(new AccelerateInterpolator());
+    fadeInAnimation.setInterpolator(new AccelerateInterpolator());
+    fadeOutAnimation.setDuration(1000L);
+    fadeInAnimation.setDuration(1000L);
+    fadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
       @Override
       public void onAnimationEnd(Animation animation) {
         // The loop continues only while the other field is non-null, and clearing both fields is
@@ -260,8 +255,7 @@ public final class MassageMiniControllerView extends FrameLayout {
       }
     });
 
-    fadeInAnimationLocal = fadeInAnimation;
-    fadeInAnimationLocal.setAnimationListener(new Animation.AnimationListener() {
+    fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
       @Override
       public void onAnimationEnd(Animation animation) {
         if (fadeOutAnimation != null) {
@@ -278,9 +272,8 @@ public final class MassageMiniControllerView extends FrameLayout {
       public void onAnimationStart(Animation animation) {
       }
     });
-    ImageView animateBack2 = (ImageView) findCachedView(R.id.animateBack);
     // Starts fully visible and fades out first.
-    animateBack2.startAnimation(fadeOutAnimation);
+    animateBack.startAnimation(fadeOutAnimation);
   }
 
   /**
@@ -303,7 +296,6 @@ public final class MassageMiniControllerView extends FrameLayout {
     this.fadeOutAnimation = null;
     ImageView animateBack = (ImageView) findCachedView(R.id.animateBack);
     animateBack.clearAnimation();
-    animateBack = (ImageView) findCachedView(R.id.animateBack);
     // The view stays hidden until startAnimateBack shows it again.
     animateBack.setVisibility(GONE);
   }

@@ -23,7 +23,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {
 
     companion object {
-        private const val CONST_TEN_THOUSAND = 10000L
+        private const val PREPARATION_TIME_MILLIS = 10000L
     }
 
     private var timer: CountDownTimer? = null
@@ -97,8 +97,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         }
     }
 
-    fun setWithPreparation(locogenic: Boolean) {
-        this.state = state.copy(withPreparationTimer = locogenic)
+    fun setWithPreparation(withPreparation: Boolean) {
+        this.state = state.copy(withPreparationTimer = withPreparation)
     }
 
     private fun handleFinish() {
@@ -215,7 +215,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     private fun refreshDisplay() {
         // The preparation phase always lasts 10000 ms (10 s), whatever massage length is set.
         val displayMills = if (state.isPreparationTimer) {
-            CONST_TEN_THOUSAND
+            PREPARATION_TIME_MILLIS
         } else {
             state.totalMassageTimeMills
         }
@@ -251,9 +251,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     override fun onSaveInstanceState(): Parcelable {
-        val truck = SavedState(super.onSaveInstanceState())
-        truck.state = state
-        return truck
+        val savedState = SavedState(super.onSaveInstanceState())
+        savedState.state = state
+        return savedState
     }
 
     interface UpdateTimerListener {
