@@ -8,7 +8,6 @@ import app.massage.TapeId;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 
@@ -57,7 +56,6 @@ public final class TapeSession {
                         instance = new TapeSession();
                         TapeSession.setInstance(instance);
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             return instance;
@@ -88,7 +86,7 @@ public final class TapeSession {
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
-        return (TapeStepModel) tape.getSteps().get(this.stepIndex);
+        return tape.getSteps().get(this.stepIndex);
     }
 
     public final int getTapeId() {
@@ -114,27 +112,27 @@ public final class TapeSession {
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
-        StepType stepType = ((TapeStepModel) tape.getSteps().get(this.stepIndex)).getType();
+        StepType stepType = tape.getSteps().get(this.stepIndex).getType();
         if (stepType == StepType.TAPE_TYPE) {
-            PrefsStore prefs2 = PrefsStore.instance;
+            PrefsStore prefs = PrefsStore.instance;
             tape2 = this.tapeModel;
             if (tape2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            id = ((TapeModel)tape2).getTapeId();
+            id = tape2.getTapeId();
             tape2 = this.tapeModel;
             if (tape2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            prefs2.setEndTapeStepId(id, ((TapeStepModel)tape2.getSteps().get(this.stepIndex)).getStepId());
+            prefs.setEndTapeStepId(id, tape2.getSteps().get(this.stepIndex).getStepId());
         } else {
-            PrefsStore prefs3 = PrefsStore.instance;
+            PrefsStore prefs = PrefsStore.instance;
             tape2 = this.tapeModel;
             if (tape2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            int id2 = ((TapeModel)tape2).getTapeId();
-            PrefsStore.setEndTapeStepId$default(prefs3, id2, null, 2, null);
+            id = tape2.getTapeId();
+            PrefsStore.setEndTapeStepId$default(prefs, id, null, 2, null);
         }
     }
 
@@ -143,20 +141,20 @@ public final class TapeSession {
      * receives the step at the new index.
      */
     public final void next() {
-        int stepIndex1 = this.stepIndex;
+        int index = this.stepIndex;
         TapeModel tape = tapeModel;
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
-        if (stepIndex1 != tape.getSteps().size() - 1) {
+        if (index != tape.getSteps().size() - 1) {
             this.stepIndex = this.stepIndex + 1;
-            Listener listener2 = this.listener;
-            if (listener2 != null) {
+            Listener listener = this.listener;
+            if (listener != null) {
                 TapeModel tapeNext = tapeModel;
                 if (tapeNext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
                 }
-                listener2.onStepChanged((TapeStepModel)tapeNext.getSteps().get(this.stepIndex));
+                listener.onStepChanged(tapeNext.getSteps().get(this.stepIndex));
             }
         }
     }
@@ -165,16 +163,16 @@ public final class TapeSession {
      * Stops at index 0 without notifying the listener.
      */
     public final void previous() {
-        int stepIndex1 = this.stepIndex;
-        if (stepIndex1 != 0) {
-            this.stepIndex = stepIndex1 - 1;
-            Listener listener2 = this.listener;
-            if (listener2 != null) {
+        int index = this.stepIndex;
+        if (index != 0) {
+            this.stepIndex = index - 1;
+            Listener listener = this.listener;
+            if (listener != null) {
                 TapeModel tape = tapeModel;
                 if (tape == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
                 }
-                listener2.onStepChanged((TapeStepModel)tape.getSteps().get(this.stepIndex));
+                listener.onStepChanged(tape.getSteps().get(this.stepIndex));
             }
         }
     }
@@ -190,7 +188,7 @@ public final class TapeSession {
             if (tape == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
             }
-            listener.onStepChanged((TapeStepModel)tape.getSteps().get(this.stepIndex));
+            listener.onStepChanged(tape.getSteps().get(this.stepIndex));
         }
     }
 
@@ -202,57 +200,48 @@ public final class TapeSession {
         Intrinsics.checkNotNullParameter(stepKeys, "stepKeys");
         this.stepIndex = 0;
         this.tapeId = tapeId;
-        TapeTemplates.Companion companion = TapeTemplates.companion;
-        TapeModel tape = companion.createTape(tapeId, stepKeys);
-        this.tapeModel = tape;
+        this.tapeModel = TapeTemplates.companion.createTape(tapeId, stepKeys);
     }
 
     public final boolean isAtEnd() {
-        int stepIndex = this.stepIndex;
         TapeModel tape = this.tapeModel;
         if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         // With the 12-step default tape, this is true only at index 11, the end step.
-        return stepIndex == tape.getSteps().size() - 1;
+        return this.stepIndex == tape.getSteps().size() - 1;
     }
 
     public final boolean isPastIntro() {
-        int stepIndex = this.stepIndex;
         // True from index 3 on. In the default tape, indexes 0 to 2 are start, prepare and
         // forehead.
-        return stepIndex > 2;
+        return this.stepIndex > 2;
     }
 
     // True when the current step is a preparation step and no tape step follows it.
     public final boolean isPreparedOnly() {
-        Object next;
+        Object nextTapeStep;
         TapeStepModel step = currentStep();
-        boolean tmp;
-        if (step.getType() == StepType.PREPARE_TYPE) {
-            tmp = true;
-        } else {
-            tmp = false;
-        }
+        boolean isPrepareStep = step.getType() == StepType.PREPARE_TYPE;
         if (isAtEnd()) {
-            return tmp;
+            return isPrepareStep;
         }
-        TapeModel tape5 = tapeModel;
-        if (tape5 == null) {
+        TapeModel tape = tapeModel;
+        if (tape == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tapeModel");
         }
         // Skips the current step and all earlier ones. With the default tape the result is true
         // only at the finish step (index 10): the prepare step (index 1) has tape steps after it.
-        Iterator iterator = CollectionsKt.drop(tape5.getSteps(), stepIndex + 1).iterator();
-        next = null;
+        Iterator iterator = CollectionsKt.drop(tape.getSteps(), stepIndex + 1).iterator();
+        nextTapeStep = null;
         while (iterator.hasNext()) {
             TapeStepModel it = (TapeStepModel) iterator.next();
             if (it.getType() == StepType.TAPE_TYPE) {
-                next = it;
+                nextTapeStep = it;
                 break;
             }
         }
-        return tmp && next == null;
+        return isPrepareStep && nextTapeStep == null;
     }
 
     public final void removeListener() {

@@ -40,16 +40,15 @@ public final class TapeTemplates {
          */
         public final TapeModel createTape(int tapeId, List<String> stepKeys) {
             Intrinsics.checkNotNullParameter(stepKeys, "stepKeys");
-            TapeId.FIRST_TAPES.getTapeId();
             TapeModel tape = buildDefaultTape();
             Iterator it = tape.getSteps().iterator();
             // Numbered steps are counted from 1 in list order.
-            int i = 1;
+            int stepNumber = 1;
             while (it.hasNext()) {
                 TapeStepModel tapeStep = (TapeStepModel) it.next();
                 if (tapeStep.getPopupContent() instanceof TapeStepImageModel) {
-                    ((TapeStepImageModel) tapeStep.getPopupContent()).setNumber(i);
-                    i++;
+                    ((TapeStepImageModel) tapeStep.getPopupContent()).setNumber(stepNumber);
+                    stepNumber++;
                 }
             }
             return tape;
@@ -62,9 +61,8 @@ public final class TapeTemplates {
          */
         public final TapeModel buildDefaultTape() {
             List steps = new ArrayList();
-            String stepId = "tape_start_step_id";
-            steps.add(new TapeStepModel(stepId, StepType.START_TYPE, app.foryou.R.drawable.tape_ar_default, new DescriptionModel(app.foryou.R.string.tape_first_name, 0, 2, null)));
-            steps.add(new TapeStepModel(stepId = "tape_prepare_step_id", StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new DescriptionModel(app.foryou.R.string.tape_first_preview, 0, 2, null)));
+            steps.add(new TapeStepModel("tape_start_step_id", StepType.START_TYPE, app.foryou.R.drawable.tape_ar_default, new DescriptionModel(app.foryou.R.string.tape_first_name, 0, 2, null)));
+            steps.add(new TapeStepModel("tape_prepare_step_id", StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new DescriptionModel(app.foryou.R.string.tape_first_preview, 0, 2, null)));
             // The face steps are TapeTypes' static instances, so every tape built here holds the
             // same TapeStepModel objects rather than new ones.
             TapeTypes.Companion companion = TapeTypes.companion;
@@ -76,11 +74,10 @@ public final class TapeTemplates {
             steps.add(companion.getUnderLipsLeft());
             steps.add(companion.getUnderLipsRight());
             steps.add(companion.getChin());
-            stepId = "tape_finish_step_id";
             // The finish step reuses PREPARE_TYPE; no tape step follows it, so
             // TapeSession.isPreparedOnly counts the tape done there.
-            steps.add(new TapeStepModel(stepId, StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new DescriptionModel(app.foryou.R.string.tape_first_post, 0, 2, null)));
-            steps.add(new TapeStepModel(stepId = "tape_end_step_id", StepType.END_TYPE, app.foryou.R.drawable.step_space, new ShareModel()));
+            steps.add(new TapeStepModel("tape_finish_step_id", StepType.PREPARE_TYPE, app.foryou.R.drawable.step_space, new DescriptionModel(app.foryou.R.string.tape_first_post, 0, 2, null)));
+            steps.add(new TapeStepModel("tape_end_step_id", StepType.END_TYPE, app.foryou.R.drawable.step_space, new ShareModel()));
             return new TapeModel(TapeId.FIRST_TAPES.getTapeId(), steps, new TitleModel(app.foryou.R.string.tape_first_name), new DescriptionModel(app.foryou.R.string.tape_first_preview, 0, 2, null), 10);
         }
     }

@@ -76,24 +76,16 @@ public final class TapeTypes {
         // Every TapeStepImageModel starts at number 1. TapeTemplates.createTape assigns the real
         // number from the step's position in the tape, so changing the number here has no lasting
         // effect.
-        String cheekboneLeftId = "tape_cheekbone_left_id";
         // The three left-side steps pass true through the four-argument constructor. Forehead,
         // chin and the right-side steps use the six-argument form as written.
-        cheekboneLeftStep = new TapeStepModel(cheekboneLeftId, StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_cheekbone_left, new TapeStepImageModel(1, app.foryou.R.drawable.tape_cheekbone_left, app.foryou.R.string.tape_cheekbone_left, true));
-        String cheekboneRightId = "tape_cheekbone_right_id";
-        cheekboneRightStep = new TapeStepModel(cheekboneRightId, StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_cheekbone_right, new TapeStepImageModel(1, app.foryou.R.drawable.tape_cheekbone_right, app.foryou.R.string.tape_cheekbone_right, false, 8, null));
-        String cheekLeftId = "tape_cheek_left_id";
-        cheekLeftStep = new TapeStepModel(cheekLeftId, StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_cheek_left, new TapeStepImageModel(1, app.foryou.R.drawable.tape_cheek_left, app.foryou.R.string.tape_cheek_left, true));
-        String cheekRightId = "tape_cheek_right_id";
-        cheekRightStep = new TapeStepModel(cheekRightId, StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_cheek_right, new TapeStepImageModel(1, app.foryou.R.drawable.tape_cheek_right, app.foryou.R.string.tape_cheek_right, false, 8, null));
-        String foreheadId = "tape_forehead_id";
-        foreheadStep = new TapeStepModel(foreheadId, StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_forehead, new TapeStepImageModel(1, app.foryou.R.drawable.tape_forehead, app.foryou.R.string.tape_forehead, false, 8, null));
-        String chinId = "tape_chin_id";
-        chinStep = new TapeStepModel(chinId, StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_chin, new TapeStepImageModel(1, app.foryou.R.drawable.tape_chin, app.foryou.R.string.tape_chin, false, 8, null));
-        String underLipsLeftId = "tape_under_lips_left_id";
-        underLipsLeftStep = new TapeStepModel(underLipsLeftId, StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_under_lips_left, new TapeStepImageModel(1, app.foryou.R.drawable.tape_under_lips_left, app.foryou.R.string.tape_under_lips_left, true));
-        String underLipsRightId = "tape_under_lips_right_id";
-        underLipsRightStep = new TapeStepModel(underLipsRightId, StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_under_lips_right, new TapeStepImageModel(1, app.foryou.R.drawable.tape_under_lips_right, app.foryou.R.string.tape_under_lips_right, false, 8, null));
+        cheekboneLeftStep = new TapeStepModel("tape_cheekbone_left_id", StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_cheekbone_left, new TapeStepImageModel(1, app.foryou.R.drawable.tape_cheekbone_left, app.foryou.R.string.tape_cheekbone_left, true));
+        cheekboneRightStep = new TapeStepModel("tape_cheekbone_right_id", StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_cheekbone_right, new TapeStepImageModel(1, app.foryou.R.drawable.tape_cheekbone_right, app.foryou.R.string.tape_cheekbone_right, false, 8, null));
+        cheekLeftStep = new TapeStepModel("tape_cheek_left_id", StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_cheek_left, new TapeStepImageModel(1, app.foryou.R.drawable.tape_cheek_left, app.foryou.R.string.tape_cheek_left, true));
+        cheekRightStep = new TapeStepModel("tape_cheek_right_id", StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_cheek_right, new TapeStepImageModel(1, app.foryou.R.drawable.tape_cheek_right, app.foryou.R.string.tape_cheek_right, false, 8, null));
+        foreheadStep = new TapeStepModel("tape_forehead_id", StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_forehead, new TapeStepImageModel(1, app.foryou.R.drawable.tape_forehead, app.foryou.R.string.tape_forehead, false, 8, null));
+        chinStep = new TapeStepModel("tape_chin_id", StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_chin, new TapeStepImageModel(1, app.foryou.R.drawable.tape_chin, app.foryou.R.string.tape_chin, false, 8, null));
+        underLipsLeftStep = new TapeStepModel("tape_under_lips_left_id", StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_under_lips_left, new TapeStepImageModel(1, app.foryou.R.drawable.tape_under_lips_left, app.foryou.R.string.tape_under_lips_left, true));
+        underLipsRightStep = new TapeStepModel("tape_under_lips_right_id", StepType.TAPE_TYPE, app.foryou.R.drawable.tape_ar_under_lips_right, new TapeStepImageModel(1, app.foryou.R.drawable.tape_under_lips_right, app.foryou.R.string.tape_under_lips_right, false, 8, null));
     }
 
     public static final TapeStepModel getCheekLeft() {

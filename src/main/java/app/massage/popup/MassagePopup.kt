@@ -134,7 +134,6 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                     contentView = inflater.inflate(R.layout.view_content_description, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.descriptionRes
                         text = context.getString(step.descriptionRes)
                     }
                 }
@@ -146,7 +145,6 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                     }
 
                     contentView.findViewById<TextView>(R.id.descriptionView)!!.apply {
-                        step.descriptionRes
                         text = context.getString(step.descriptionRes)
                     }
                 }
@@ -157,7 +155,6 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                     contentView = inflater.inflate(R.layout.view_tape_step_number, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.descriptionRes
                         val numberedString =
                                 context.getString(step.descriptionRes)
                         // Example: step 3 of 10 gives "3/10. ", and only those six leading
@@ -181,7 +178,6 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                     contentView = inflater.inflate(R.layout.view_content_one_image, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.descriptionRes
                         text = context.getString(step.descriptionRes)
                     }
 
@@ -194,7 +190,6 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                     contentView = inflater.inflate(R.layout.view_content_two_image, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.descriptionRes
                         text = context.getString(step.descriptionRes)
                     }
 
@@ -210,7 +205,6 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                     contentView = inflater.inflate(R.layout.view_content_three_image, null)
 
                     contentView?.findViewById<TextView>(R.id.descriptionView)?.apply {
-                        step.descriptionRes
                         text = context.getString(step.descriptionRes)
                     }
 
@@ -266,29 +260,29 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                     popupView = inflater.inflate(R.layout.view_massage_popup_double, null)
                     contentView = inflater.inflate(R.layout.view_massage_popup_complete, null)
 
-                    val button1 = contentView?.findViewById<FrameLayout>(R.id.buttonAccept)
-                    val buttonText1 = contentView?.findViewById<TextView>(R.id.buttonAcceptText)
-                    val button2 = contentView?.findViewById<FrameLayout>(R.id.buttonDecline)
-                    val buttonText2 = contentView?.findViewById<TextView>(R.id.buttonDeclineText)
+                    val acceptButton = contentView?.findViewById<FrameLayout>(R.id.buttonAccept)
+                    val acceptText = contentView?.findViewById<TextView>(R.id.buttonAcceptText)
+                    val declineButton = contentView?.findViewById<FrameLayout>(R.id.buttonDecline)
+                    val declineText = contentView?.findViewById<TextView>(R.id.buttonDeclineText)
                     val acceptView = inflater.inflate(R.layout.view_massage_popup_complete_accept, null)
                     val declineView = inflater.inflate(R.layout.view_massage_popup_complete_decline, null)
 
-                    button1?.setOnClickListener {
-                        button1.setBackgroundResource(R.drawable.shape_accept_button_selected)
-                        buttonText1?.setTextColor(context.getColor(R.color.whiteColor))
-                        button2?.setBackgroundResource(R.drawable.shape_decline_button_unselected)
-                        buttonText2?.setTextColor(context.getColor(R.color.buttonDeclineTextColor))
+                    acceptButton?.setOnClickListener {
+                        acceptButton.setBackgroundResource(R.drawable.shape_accept_button_selected)
+                        acceptText?.setTextColor(context.getColor(R.color.whiteColor))
+                        declineButton?.setBackgroundResource(R.drawable.shape_decline_button_unselected)
+                        declineText?.setTextColor(context.getColor(R.color.buttonDeclineTextColor))
                         swapSecondaryView(popupView, inflater, acceptView)
                         // Fires on every tap, so the listener may receive repeated or alternating
                         // answers.
                         listener?.onAnswer(CompletePopupAnswer.YES)
                     }
 
-                    button2?.setOnClickListener {
-                        button2.setBackgroundResource(R.drawable.shape_decline_button_selected)
-                        buttonText2?.setTextColor(context.getColor(R.color.whiteColor))
-                        button1?.setBackgroundResource(R.drawable.shape_accept_button_unselected)
-                        buttonText1?.setTextColor(context.getColor(R.color.buttonAcceptTextColor))
+                    declineButton?.setOnClickListener {
+                        declineButton.setBackgroundResource(R.drawable.shape_decline_button_selected)
+                        declineText?.setTextColor(context.getColor(R.color.whiteColor))
+                        acceptButton?.setBackgroundResource(R.drawable.shape_accept_button_unselected)
+                        acceptText?.setTextColor(context.getColor(R.color.buttonAcceptTextColor))
                         swapSecondaryView(popupView, inflater, declineView)
                         listener?.onAnswer(CompletePopupAnswer.NO)
                     }
@@ -437,7 +431,8 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
             )
 
             // When this layout was not at its end state, the other two are dimmed to 0.7 and any
-            // of them at its end state gets D0. When it was, all return to full opacity.
+            // of them at its end state goes back to its start. When it was, all return to full
+            // opacity.
             val alpha = if (isEnd) 1f else 0.7f
 
             motionLayouts.forEach {
@@ -495,19 +490,19 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
         val greenStar = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_star_filled, null)
         val grayStar = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_star_not_filled, null)
 
-        val checkOne = popupView?.findViewById<ImageView>(R.id.star_one)
-        val checkTwo =
+        val starOne = popupView?.findViewById<ImageView>(R.id.star_one)
+        val starTwo =
                 popupView?.findViewById<ImageView>(R.id.star_two)
-        val checkThree = popupView?.findViewById<ImageView>(R.id.star_three)
-        val checkFour =
+        val starThree = popupView?.findViewById<ImageView>(R.id.star_three)
+        val starFour =
                 popupView?.findViewById<ImageView>(R.id.star_four)
-        val checkFive = popupView?.findViewById<ImageView>(R.id.star_five)
+        val starFive = popupView?.findViewById<ImageView>(R.id.star_five)
 
-        checkOne?.setImageDrawable(if (rating >= 1) greenStar else grayStar)
-        checkTwo?.setImageDrawable(if (rating >= 2) greenStar else grayStar)
-        checkThree?.setImageDrawable(if (rating >= 3) greenStar else grayStar)
-        checkFour?.setImageDrawable(if (rating >= 4) greenStar else grayStar)
-        checkFive?.setImageDrawable(if (rating == 5) greenStar else grayStar)
+        starOne?.setImageDrawable(if (rating >= 1) greenStar else grayStar)
+        starTwo?.setImageDrawable(if (rating >= 2) greenStar else grayStar)
+        starThree?.setImageDrawable(if (rating >= 3) greenStar else grayStar)
+        starFour?.setImageDrawable(if (rating >= 4) greenStar else grayStar)
+        starFive?.setImageDrawable(if (rating == 5) greenStar else grayStar)
     }
 
     /**
@@ -539,17 +534,17 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
             private val isEnd: Boolean,
             private val zoomButton: ImageView
     ) : MotionLayout.TransitionListener {
-        override fun onTransitionTrigger(p0: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
+        override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
         }
 
-        override fun onTransitionStarted(p0: MotionLayout?, startId: Int, endId: Int) {
+        override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
         }
 
         /**
          * isEnd is the state before the transition, so finishing a transition that started at the
          * end shows the zoom-in icon.
          */
-        override fun onTransitionCompleted(p0: MotionLayout?, currentId: Int) {
+        override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
             zoomButton.setBackgroundResource(if (isEnd) {
                 R.drawable.zoom_in_button
             } else {
@@ -557,7 +552,7 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
             })
         }
 
-        override fun onTransitionChange(p0: MotionLayout?, startId: Int, endId: Int, progress: Float) {
+        override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
         }
     }
 

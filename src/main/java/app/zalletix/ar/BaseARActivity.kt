@@ -100,13 +100,13 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
      * Every resource id must produce a bitmap. A null result throws inside the job, and then
      * texturesPending is never set.
      */
-    fun loadTextures(resMas: List<Int>, onComplete: () -> Unit = {}) {
+    fun loadTextures(textureResIds: List<Int>, onComplete: () -> Unit = {}) {
         bitmapTextures = ArrayList()
 
         loadJob?.cancel()
         loadJob = launch {
 
-            bitmapTextures = ArrayList(resMas.map {
+            bitmapTextures = ArrayList(textureResIds.map {
                 UiUtils.drawableToBitmap(applicationContext, it)!!
             })
 
@@ -346,8 +346,8 @@ abstract class BaseARActivity : AppCompatActivity(), CoroutineScope, GLSurfaceVi
             try {
                 // Only the first call may prompt the user to install. When this activity resumes
                 // after the install flow, false is passed so the prompt does not repeat.
-                val mUserRequestedInstall = !installRequested
-                when (ArCoreApk.getInstance().requestInstall(this, mUserRequestedInstall)) {
+                val userRequestedInstall = !installRequested
+                when (ArCoreApk.getInstance().requestInstall(this, userRequestedInstall)) {
                     ArCoreApk.InstallStatus.INSTALL_REQUESTED -> {
                         installRequested = true
                         // The install flow pauses this activity, and onResume() calls this method

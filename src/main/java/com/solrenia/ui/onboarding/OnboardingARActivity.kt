@@ -24,11 +24,11 @@ class OnboardingARActivity : BaseARActivity() {
     companion object LAUNCHER {
         private const val EXTRA_ZONE_KEYS = "extra_zone_keys"
 
-        fun start(context: Activity, requestCode: Int, textures: List<String>) {
+        fun start(context: Activity, requestCode: Int, zoneKeys: List<String>) {
             val intent = Intent(context, OnboardingARActivity::class.java).apply {
                 // The keys are copied into an ArrayList so they can be read back with
                 // getStringArrayListExtra.
-                putExtra(EXTRA_ZONE_KEYS, ArrayList(textures))
+                putExtra(EXTRA_ZONE_KEYS, ArrayList(zoneKeys))
             }
             context.startActivityForResult(intent, requestCode)
         }
@@ -48,8 +48,7 @@ class OnboardingARActivity : BaseARActivity() {
         zoneKeys = intent.getStringArrayListExtra(EXTRA_ZONE_KEYS) ?: emptyList()
 
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
-        val adapter = ZonePagerAdapter(zoneKeys)
-        viewPager.adapter = adapter
+        viewPager.adapter = ZonePagerAdapter(zoneKeys)
         findViewById<CircleIndicator>(R.id.circleIndicator).setViewPager(viewPager)
 
         findViewById<TextView>(R.id.tvNext).setOnClickListener { showDemo() }

@@ -195,8 +195,7 @@ public final class TapesARActivity extends BaseARActivity {
      */
     public final void rewindProgress() {
         this.progressAdjusted = false;
-        TapeSession.Holder holder = TapeSession.holder;
-        TapeSession tapeSession = holder.get();
+        TapeSession tapeSession = TapeSession.holder.get();
         TapeModel tape = tapeSession != null ? tapeSession.getTapeModel() : null;
         if (tape != null) {
             PrefsStore prefsStore = PrefsStore.instance;
@@ -291,8 +290,7 @@ public final class TapesARActivity extends BaseARActivity {
      */
     public final void applyCurrentAnswer() {
         if (isStepComplete(getTapeId())) {
-            CompletePopupAnswer currentAnswer = this.answer;
-            switch (currentAnswer) {
+            switch (this.answer) {
                 case YES:
                 case NOTHING:
                     onAnswerYes();
@@ -429,7 +427,7 @@ public final class TapesARActivity extends BaseARActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // A missing tape id falls back to FIRST_TAPES.
         setTapeId(getIntent().getIntExtra("extra_tape_id", TapeId.FIRST_TAPES.getTapeId()));
-        boolean booleanExtra = getIntent().getBooleanExtra("foryou.app.extra_open_from_notif", false);
+        boolean openedFromNotification = getIntent().getBooleanExtra("foryou.app.extra_open_from_notif", false);
         // The type extra must be a valid NotifType ordinal; when it is absent, 0 selects the first
         // entry.
         NotifType notifType = NotifType.values()[getIntent().getIntExtra("foryou.app.extra_notif_type", 0)];
@@ -441,7 +439,7 @@ public final class TapesARActivity extends BaseARActivity {
         }
         // Opening from a notification logs two events: the massage open with the current flutter
         // count, then the generic notification open.
-        if (booleanExtra) {
+        if (openedFromNotification) {
             Analytics analytics = Analytics.INSTANCE;
             AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
             analytics.track(analyticsEvents.createMassageNotifOpenEvent(getTapeId(), PrefsStore.instance.getFlutterTapeMakeCount(getTapeId())));
@@ -450,20 +448,20 @@ public final class TapesARActivity extends BaseARActivity {
         TapeSession tapeSession2 = holder.get();
         TapeModel tapeModel = tapeSession2 != null ? tapeSession2.getTapeModel() : null;
         if (tapeModel != null) {
-            Iterable<TapeStepModel> iterable = tapeModel.getSteps();
-            if (iterable != null) {
+            Iterable<TapeStepModel> steps = tapeModel.getSteps();
+            if (steps != null) {
                 // The capacity is the step count when the steps form a collection, else 10.
-                ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (TapeStepModel step : iterable) {
-                    arrayList.add(Integer.valueOf(step.getTextureRes()));
+                ArrayList<Integer> textureIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                for (TapeStepModel step : steps) {
+                    textureIds.add(Integer.valueOf(step.getTextureRes()));
                 }
-                loadTextures(arrayList, EmptyListCallback.INSTANCE);
+                loadTextures(textureIds, EmptyListCallback.INSTANCE);
             }
         }
-        ImageButton imageButton = (ImageButton) _$_findCachedViewById(R.id.noARButton);
+        ImageButton noArButton = (ImageButton) _$_findCachedViewById(R.id.noARButton);
         // The no-AR button is shown only when AR is unsupported.
-        imageButton.setVisibility(!isArSupported() ? View.VISIBLE : View.GONE);
-        imageButton.setOnClickListener(new View.OnClickListener() {
+        noArButton.setVisibility(!isArSupported() ? View.VISIBLE : View.GONE);
+        noArButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 new AlertDialogFragment(R.string.alert_dialog_no_ar_title, R.string.alert_dialog_no_ar_description, 0, 4, (DefaultConstructorMarker) null).show(TapesARActivity.this.getSupportFragmentManager(), "NoARDialog");
@@ -580,13 +578,13 @@ public final class TapesARActivity extends BaseARActivity {
         int iconRes;
         // Volume is 1 - log(40)/log(100). Log base 100 of 40 is about 0.80, giving about 0.2 on
         // both channels.
-        float log = (float) (1 - (Math.log(40.0d) / Math.log(100.0d)));
-        MediaPlayer create = MediaPlayer.create(this, R.raw.back_music);
-        this.musicPlayer = create;
+        float volume = (float) (1 - (Math.log(40.0d) / Math.log(100.0d)));
+        MediaPlayer player = MediaPlayer.create(this, R.raw.back_music);
+        this.musicPlayer = player;
         // MediaPlayer.create returns null when the track cannot be prepared, and every later use
         // checks for that.
-        if (create != null) {
-            create.setVolume(log, log);
+        if (player != null) {
+            player.setVolume(volume, volume);
         }
         MediaPlayer mediaPlayer = this.musicPlayer;
         if (mediaPlayer != null) {
@@ -648,9 +646,9 @@ public final class TapesARActivity extends BaseARActivity {
         // Any exception here is swallowed; the step still changes, only the tip may be missing.
         try {
             // The content view's root anchors the popup.
-            View findViewById = findViewById(android.R.id.content);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<View>(android.R.id.content)");
-            View rootView = findViewById.getRootView();
+            View contentView = findViewById(android.R.id.content);
+            Intrinsics.checkNotNullExpressionValue(contentView, "findViewById<View>(android.R.id.content)");
+            View rootView = contentView.getRootView();
             Intrinsics.checkNotNullExpressionValue(rootView, "findViewById<View>(android.R.id.content).rootView");
             MassagePopup massagePopup = this.tipPopup;
             if (massagePopup != null) {
