@@ -65,7 +65,7 @@ public final class CompositeTracker implements Tracker {
 
     public final ArrayList<AnalyticsListener> getListeners() {
         // The list holds at most one listener, as built by ListenersInitializer.invoke.
-        return (ArrayList<AnalyticsListener>)this.listeners.getValue();
+        return this.listeners.getValue();
     }
 
     public static final class Companion {

@@ -81,15 +81,15 @@ class NotificationScheduler {
         createNotificationChannel()
     }
 
-    fun cancelAlarms(i: Int) {
+    fun cancelAlarms(requestCode: Int) {
         // This cancels both request codes that scheduleAlarm uses, the plain id and the additional
         // id.
-        cancelAlarm(i)
-        cancelAlarm(toAdditionalId(i))
+        cancelAlarm(requestCode)
+        cancelAlarm(toAdditionalId(requestCode))
     }
 
     @SuppressLint("WrongConstant")
-    fun cancelAlarm(i: Int) {
+    fun cancelAlarm(requestCode: Int) {
         val alarmManager = alarmManager
         // A PendingIntent matches only an intent for the same receiver, so the request code is
         // cancelled for both receivers the alarms are scheduled with.
@@ -97,14 +97,14 @@ class NotificationScheduler {
             val broadcast = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
                     ThisApplication.instance,
-                    i,
+                    requestCode,
                     Intent(ThisApplication.instance, receiver),
                     PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getBroadcast(
                     ThisApplication.instance,
-                    i,
+                    requestCode,
                     Intent(ThisApplication.instance, receiver),
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -204,13 +204,13 @@ class NotificationScheduler {
         }
         val prefsStore = PrefsStore.instance
         prefsStore.setMassageNotifTime(massageModel.massageId, calendar.timeInMillis)
-        // This throws ClassCastException if tapeStep is not a TitleModel.
-        val tapeTitle = massageModel.massageTitle as TitleModel
-        val tapeTitleId = tapeTitle.titleRes
-        NotificationScheduler().scheduleAlarm(massageModel.massageId, tapeTitleId, calendar, NotifType.MASSAGE)
+        // This throws ClassCastException if massageTitle is not a TitleModel.
+        val massageTitle = massageModel.massageTitle as TitleModel
+        val titleRes = massageTitle.titleRes
+        NotificationScheduler().scheduleAlarm(massageModel.massageId, titleRes, calendar, NotifType.MASSAGE)
         // Only add the extra reminder when the alarm is at least five hours away
         if (calendar.timeInMillis >= System.currentTimeMillis() + 18000000) {
-            NotificationScheduler().scheduleAlarm(massageModel.massageId, tapeTitleId, calendar, NotifType.ADDITIONAL)
+            NotificationScheduler().scheduleAlarm(massageModel.massageId, titleRes, calendar, NotifType.ADDITIONAL)
         }
         prefsStore.setPrefNotificationsEnabled(true)
         prefsStore.setMassageNotificationsEnabled(massageModel.massageId, true)

@@ -65,20 +65,16 @@ public final class AlertDialogFragment extends DialogFragment {
       // Only the inflated layout's own background is visible.
       window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
-    View inflate = layoutInflater.inflate(R.layout.view_alert_dialog, viewGroup, false);
-    View findViewById = inflate.findViewById(R.id.titleText);
-    TextView textView = (TextView) findViewById;
+    View rootView = layoutInflater.inflate(R.layout.view_alert_dialog, viewGroup, false);
+    TextView titleText = (TextView) rootView.findViewById(R.id.titleText);
     Context context = getContext();
     // If the fragment is detached, getContext() is null and the text is cleared instead.
-    textView.setText(context != null ? context.getString(this.titleRes) : null);
-    View findViewById2 = inflate.findViewById(R.id.descriptionText);
-    TextView textView2 = (TextView) findViewById2;
-    Context context2 = getContext();
-    textView2.setText(context2 != null ? context2.getString(this.descriptionRes) : null);
-    TextView textView3 = (TextView) inflate.findViewById(R.id.buttonOk);
-    Context context3 = getContext();
-    textView3.setText(context3 != null ? context3.getString(this.buttonRes) : null);
-    textView3.setOnClickListener(new View.OnClickListener() {
+    titleText.setText(context != null ? context.getString(this.titleRes) : null);
+    TextView descriptionText = (TextView) rootView.findViewById(R.id.descriptionText);
+    descriptionText.setText(context != null ? context.getString(this.descriptionRes) : null);
+    TextView okButton = (TextView) rootView.findViewById(R.id.buttonOk);
+    okButton.setText(context != null ? context.getString(this.buttonRes) : null);
+    okButton.setOnClickListener(new View.OnClickListener() {
 
       @Override
       public final void onClick(View view) {
@@ -91,7 +87,7 @@ public final class AlertDialogFragment extends DialogFragment {
         AlertDialogFragment.this.dismiss();
       }
     });
-    return inflate;
+    return rootView;
   }
 
   @Override

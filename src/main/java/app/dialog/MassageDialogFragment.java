@@ -78,31 +78,31 @@ public final class MassageDialogFragment extends DialogFragment {
       // Transparent window background, so only the layout's own shape shows.
       window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
-    View inflate = layoutInflater.inflate(R.layout.fragment_massage_dialog, viewGroup, false);
-    TextView textView = (TextView) inflate.findViewById(R.id.titleText);
-    TextView textView2 = (TextView) inflate.findViewById(R.id.buttonContinue);
-    TextView textView3 = (TextView) inflate.findViewById(R.id.buttonCancel);
+    View rootView = layoutInflater.inflate(R.layout.fragment_massage_dialog, viewGroup, false);
+    TextView titleText = (TextView) rootView.findViewById(R.id.titleText);
+    TextView continueButton = (TextView) rootView.findViewById(R.id.buttonContinue);
+    TextView cancelButton = (TextView) rootView.findViewById(R.id.buttonCancel);
     // A null type throws NullPointerException here. The cancel button keeps its layout text for
     // every type.
     switch (type) {
       case RESTART:
-        textView.setText(getString(R.string.restart_message_hint));
-        textView2.setText(getString(R.string.restart_message_continue));
+        titleText.setText(getString(R.string.restart_message_hint));
+        continueButton.setText(getString(R.string.restart_message_continue));
         break;
       case RESET:
-        textView.setText(getString(R.string.reset_message_hint));
+        titleText.setText(getString(R.string.reset_message_hint));
         // RESET reuses the CLOSE confirmation label.
-        textView2.setText(getString(R.string.close_message_yes));
+        continueButton.setText(getString(R.string.close_message_yes));
         break;
       // Only CLOSE recolours both buttons. The other types keep the layout colours.
       case CLOSE:
-        textView2.setText(getString(R.string.close_message_yes));
-        textView.setText(getString(R.string.close_message_hint));
-        textView2.setTextColor(ContextCompat.getColor(requireContext(), R.color.titleTextColor));
-        textView3.setTextColor(ContextCompat.getColor(requireContext(), R.color.titleTextColor));
+        continueButton.setText(getString(R.string.close_message_yes));
+        titleText.setText(getString(R.string.close_message_hint));
+        continueButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.titleTextColor));
+        cancelButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.titleTextColor));
         break;
     }
-    ((TextView) inflate.findViewById(R.id.buttonCancel)).setOnClickListener(new View.OnClickListener() {
+    cancelButton.setOnClickListener(new View.OnClickListener() {
 
       @Override
       public final void onClick(View view) {
@@ -111,7 +111,7 @@ public final class MassageDialogFragment extends DialogFragment {
         dismiss();
       }
     });
-    ((TextView) inflate.findViewById(R.id.buttonContinue)).setOnClickListener(new View.OnClickListener() {
+    continueButton.setOnClickListener(new View.OnClickListener() {
 
       @Override
       public final void onClick(View view) {
@@ -119,7 +119,7 @@ public final class MassageDialogFragment extends DialogFragment {
         dismiss();
       }
     });
-    return inflate;
+    return rootView;
   }
 
   @Override

@@ -69,25 +69,18 @@ public final class TutorialDialogFragment extends DialogFragment {
   public final void updateButtons() {
     int page = this.currentPage;
     if (page == 0) {
-      TextView textView = this.previousButton;
-      textView.setEnabled(false);
-      TextView textView2 = this.previousButton;
-      textView2.setTextColor(getResources().getColor(R.color.buttonNoTextColor));
+      this.previousButton.setEnabled(false);
+      this.previousButton.setTextColor(getResources().getColor(R.color.buttonNoTextColor));
     } else if (page == 1) {
-      TextView textView3 = this.previousButton;
-      textView3.setEnabled(true);
-      TextView textView4 = this.previousButton;
-      textView4.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+      this.previousButton.setEnabled(true);
+      this.previousButton.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
     }
-    List<TutorialItem> list = this.tutorialData;
     // The last page is size - 1, e.g. with 5 slides the end label appears on page 4.
-    if (page == list.size() - 1) {
-      TextView textView5 = this.nextButton;
-      textView5.setText(getString(R.string.help_end));
+    if (page == this.tutorialData.size() - 1) {
+      this.nextButton.setText(getString(R.string.help_end));
       return;
     }
-    TextView textView6 = this.nextButton;
-    textView6.setText(getString(R.string.button_help_next));
+    this.nextButton.setText(getString(R.string.button_help_next));
   }
 
   public final int getCurrentPage() {
@@ -95,8 +88,7 @@ public final class TutorialDialogFragment extends DialogFragment {
   }
 
   public final List<TutorialItem> getTutorialData() {
-    List<TutorialItem> list = this.tutorialData;
-    return list;
+    return this.tutorialData;
   }
 
   public final void setCurrentPage(int page) {
@@ -113,22 +105,21 @@ public final class TutorialDialogFragment extends DialogFragment {
     if (window != null) {
       window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
-    Dialog dialog2 = getDialog();
-    if (dialog2 != null) {
+    if (dialog != null) {
       // Hides the dialog title bar.
-      dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
     // Back and outside taps do not dismiss. Only the close icon or next on the last page do.
     setCancelable(false);
-    View inflate = layoutInflater.inflate(R.layout.fragment_tutorial_massage, viewGroup, false);
-    ((ImageView) inflate.findViewById(R.id.dialogClose)).setOnClickListener(new View.OnClickListener() {
+    View rootView = layoutInflater.inflate(R.layout.fragment_tutorial_massage, viewGroup, false);
+    ((ImageView) rootView.findViewById(R.id.dialogClose)).setOnClickListener(new View.OnClickListener() {
 
       @Override
       public final void onClick(View view) {
         TutorialDialogFragment.this.dismiss();
       }
     });
-    final ViewPager viewPager = (ViewPager) inflate.findViewById(R.id.viewPager);
+    final ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
     viewPager.setAdapter(new PagerAdapter() {
 
       @Override
@@ -174,10 +165,8 @@ public final class TutorialDialogFragment extends DialogFragment {
         TutorialDialogFragment.this.updateButtons();
       }
     });
-    View findViewById = inflate.findViewById(R.id.buttonPrevious);
-    TextView textView = (TextView) findViewById;
-    this.previousButton = textView;
-    textView.setOnClickListener(new View.OnClickListener() {
+    this.previousButton = (TextView) rootView.findViewById(R.id.buttonPrevious);
+    this.previousButton.setOnClickListener(new View.OnClickListener() {
 
       public final void onClick(View view) {
         // setCurrentItem fires onPageSelected, which stores the same page again and refreshes the
@@ -186,10 +175,8 @@ public final class TutorialDialogFragment extends DialogFragment {
         viewPager.setCurrentItem(getCurrentPage());
       }
     });
-    View findViewById2 = inflate.findViewById(R.id.buttonNext);
-    TextView textView2 = (TextView) findViewById2;
-    this.nextButton = textView2;
-    textView2.setOnClickListener(new View.OnClickListener() {
+    this.nextButton = (TextView) rootView.findViewById(R.id.buttonNext);
+    this.nextButton.setOnClickListener(new View.OnClickListener() {
 
       public final void onClick(View view) {
         setCurrentPage(getCurrentPage() + 1);
@@ -202,7 +189,7 @@ public final class TutorialDialogFragment extends DialogFragment {
         viewPager.setCurrentItem(getCurrentPage());
       }
     });
-    return inflate;
+    return rootView;
   }
 
   @Override

@@ -3,7 +3,6 @@ package app.massage;
 import kotlin.text.StringsKt;
 
 import java.net.NetworkInterface;
-import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,23 +33,23 @@ public final class DeviceInfo {
                      return "";
                   }
 
-                  StringBuilder res1 = new StringBuilder();
+                  StringBuilder mac = new StringBuilder();
                   for (int index = 0; index < macBytes.length; ++index) {
                      byte b = macBytes[index];
                      // Each byte becomes two uppercase hex digits and a colon. Negative bytes are
                      // not sign-extended, so -1 gives "FF:".
-                     String formatStr = String.format("%02X:", Arrays.copyOf(new Object[]{b}, 1));
+                     String formatStr = String.format("%02X:", b);
                      Intrinsics.checkNotNullExpressionValue(formatStr, "format(format, *args)");
-                     res1.append(formatStr);
+                     mac.append(formatStr);
                   }
 
                   // Drop the trailing separator
-                  if (res1.length() > 0) {
-                     res1.deleteCharAt(res1.length() - 1);
+                  if (mac.length() > 0) {
+                     mac.deleteCharAt(mac.length() - 1);
                   }
 
-                  String result = res1.toString();
-                  Intrinsics.checkNotNullExpressionValue(result, "res1.toString()");
+                  String result = mac.toString();
+                  Intrinsics.checkNotNullExpressionValue(result, "mac.toString()");
                   return result;
                }
             }

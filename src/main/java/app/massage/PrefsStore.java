@@ -32,7 +32,7 @@ public final class PrefsStore {
    }
 
    public final void setFlutterMassageMakeCount(int massageId, int makeCount) {
-      flutterPrefs.edit().putLong("flutter.flutter_massage_make_count_" + massageId, (long)makeCount).apply();
+      flutterPrefs.edit().putLong("flutter.flutter_massage_make_count_" + massageId, makeCount).apply();
    }
 
    public final int getTotalMassageMakeCount(int massageId) {
@@ -42,7 +42,7 @@ public final class PrefsStore {
    }
 
    public final void setTotalMassageMakeCount(int massageId, int makeCount) {
-      flutterPrefs.edit().putLong("flutter.total_massage_make_count_" + massageId, (long)makeCount).apply();
+      flutterPrefs.edit().putLong("flutter.total_massage_make_count_" + massageId, makeCount).apply();
    }
 
    public final int getFlutterTapeMakeCount(int tapeId) {
@@ -50,7 +50,7 @@ public final class PrefsStore {
    }
 
    public final void setFlutterTapeMakeCount(int tapeId, int makeCount) {
-      flutterPrefs.edit().putLong("flutter.flutter_tape_make_count_" + tapeId, (long)makeCount).apply();
+      flutterPrefs.edit().putLong("flutter.flutter_tape_make_count_" + tapeId, makeCount).apply();
    }
 
    public final int getTotalTapeMakeCount(int tapeId) {
@@ -58,7 +58,7 @@ public final class PrefsStore {
    }
 
    public final void setTotalTapeMakeCount(int tapeId, int makeCount) {
-      flutterPrefs.edit().putLong("flutter.total_tape_make_count_" + tapeId, (long)makeCount).apply();
+      flutterPrefs.edit().putLong("flutter.total_tape_make_count_" + tapeId, makeCount).apply();
    }
 
    public final boolean isMassageNotificationsEnabled(int massageId) {

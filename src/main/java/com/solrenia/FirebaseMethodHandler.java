@@ -19,7 +19,7 @@ public final class FirebaseMethodHandler implements MethodChannel.MethodCallHand
     @Override
     public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
         final String method = methodCall.method;
-        if (method != null && method.hashCode() == -1528765520 && method.equals("method_get_firebase_install_id")) {
+        if ("method_get_firebase_install_id".equals(method)) {
             result.success(MapsKt.hashMapOf(TuplesKt.to("get_firebase_install_id", PrefsStore.instance.getFirebaseInstallId())));
         }
     }

@@ -19,7 +19,7 @@ public final class MacAddressMethodHandler implements MethodChannel.MethodCallHa
     @Override
     public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
         final String method = methodCall.method;
-        if (method != null && method.hashCode() == -92730819 && method.equals("method_get_mac_address")) {
+        if ("method_get_mac_address".equals(method)) {
             result.success(MapsKt.hashMapOf(TuplesKt.to("get_mac_address", DeviceInfo.instance.readWifiMac())));
         }
     }

@@ -136,8 +136,8 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
         intent.setAction(Intent.ACTION_SENDTO);
         final String model = Build.MODEL;
         final int sdkInt = Build.VERSION.SDK_INT;
-        final PrefsStore instance = PrefsStore.instance;
-        intent.setData(Uri.parse("mailto:" + email + "?subject=" + subject + ", " + model + ", " + sdkInt + ", language: " + language + ", locale: " + locale + ", Android app version: " + "661" + ", AR support: " + instance.isArSupported() + ", Install id: " + instance.getFirebaseInstallId() + " "));
+        final PrefsStore prefs = PrefsStore.instance;
+        intent.setData(Uri.parse("mailto:" + email + "?subject=" + subject + ", " + model + ", " + sdkInt + ", language: " + language + ", locale: " + locale + ", Android app version: " + "661" + ", AR support: " + prefs.isArSupported() + ", Install id: " + prefs.getFirebaseInstallId() + " "));
         this.startActivity(intent);
     }
 
@@ -193,11 +193,9 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
         final DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         final BinaryMessenger binaryMessenger = dartExecutor.getBinaryMessenger();
         FlutterEngineCache.getInstance().put("flutter", flutterEngine);
-        final DartExecutor dartExecutor2 = flutterEngine.getDartExecutor();
-        final BinaryMessenger binaryMessenger2 = dartExecutor2.getBinaryMessenger();
         // Kept in a field so notificationReceiver can call into Dart. Until this assignment the
         // field is null and the receiver drops broadcasts.
-        final MethodChannel trainingNotificationChannel = new MethodChannel(binaryMessenger2, "app.forYou/training_notification");
+        final MethodChannel trainingNotificationChannel = new MethodChannel(binaryMessenger, "app.forYou/training_notification");
         this.trainingNotificationChannel = trainingNotificationChannel;
         trainingNotificationChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
@@ -232,20 +230,19 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                 final String method = methodCall.method;
                 // The hash test is only a shortcut; equals decides the match. The handlers below
                 // use the same pattern.
-                if (method != null && method.hashCode() == 1327333526 && method.equals("open_massage")) {
+                if ("open_massage".equals(method)) {
                     // Stored before the screen starts so onActivityResult for request code 101 can
                     // answer this call.
                     MainActivity.this.pendingResult = pendingResult;
-                    final Integer someMassageId = (Integer)methodCall.argument("massage_id");
-                    ArrayList someCourseStepsState = (ArrayList)methodCall.argument("course_steps_keys");
+                    final Integer massageId = (Integer)methodCall.argument("massage_id");
+                    ArrayList courseStepKeys = (ArrayList)methodCall.argument("course_steps_keys");
                     // A missing step list becomes empty. Without massage_id no screen is started.
-                    if (someCourseStepsState == null) {
-                        someCourseStepsState = new ArrayList<String>();
+                    if (courseStepKeys == null) {
+                        courseStepKeys = new ArrayList<String>();
                     }
-                    if (someMassageId != null) {
-                        final int intValue = someMassageId;
+                    if (massageId != null) {
                         // 101 is the request code onActivityResult maps back to a massage result.
-                        MassageARActivity.Companion.startForResult(MainActivity.this, 101, intValue, someCourseStepsState);
+                        MassageARActivity.Companion.startForResult(MainActivity.this, 101, massageId, courseStepKeys);
                     }
                 }
             }
@@ -255,12 +252,11 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
             public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result pendingResult) {
                 MainActivity.this.pendingResult = pendingResult;
                 final String method = methodCall.method;
-                if (method != null && method.hashCode() == 1546331639 && method.equals("open_tape")) {
-                    final Integer integer = (Integer)methodCall.argument("tape_id");
-                    if (integer != null) {
-                        final int intValue = integer;
+                if ("open_tape".equals(method)) {
+                    final Integer tapeId = (Integer)methodCall.argument("tape_id");
+                    if (tapeId != null) {
                         // 102 marks a tape screen result.
-                        TapesARActivity.Companion.launch(MainActivity.this, 102, intValue);
+                        TapesARActivity.Companion.launch(MainActivity.this, 102, tapeId);
                     }
                 }
             }
@@ -270,11 +266,11 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
             public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result pendingResult) {
                 MainActivity.this.pendingResult = pendingResult;
                 final String method = methodCall.method;
-                if (method != null && method.hashCode() == 1959722102 && method.equals("open_demonstration_ar")) {
-                    final List list = (List)methodCall.argument("zone_keys");
-                    if (list != null) {
+                if ("open_demonstration_ar".equals(method)) {
+                    final List zoneKeys = (List)methodCall.argument("zone_keys");
+                    if (zoneKeys != null) {
                         // 103 marks a demonstration result. Without zone_keys nothing starts.
-                        OnboardingARActivity.LAUNCHER.start(MainActivity.this, 103, list);
+                        OnboardingARActivity.LAUNCHER.start(MainActivity.this, 103, zoneKeys);
                     }
                 }
             }
@@ -283,7 +279,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
             @Override
             public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
                 final String method = methodCall.method;
-                if (method != null && method.hashCode() == -959278990 && method.equals("device_is_tablet")) {
+                if ("device_is_tablet".equals(method)) {
                     // Read from a boolean resource, so the answer follows the resource qualifiers
                     // chosen for the current configuration.
                     result.success(MainActivity.this.getResources().getBoolean(R.bool.is_tablet));
@@ -305,7 +301,6 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                             break;
                         }
                         case "contact_us": {
-                            final MainActivity activity = MainActivity.this;
                             final Object emailArgument = methodCall.argument("email");
                             // All four contact arguments are required. A missing one throws
                             // NullPointerException before any intent is built.
@@ -319,7 +314,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                             final String locale = (String)localeArgument;
                             final Object subjectArgument = methodCall.argument("subject");
                             Objects.requireNonNull(subjectArgument);
-                            activity.sendContactEmail(email, language, locale, (String)subjectArgument);
+                            MainActivity.this.sendContactEmail(email, language, locale, (String)subjectArgument);
                             break;
                         }
                         case "rate_app": {
@@ -366,7 +361,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
             @Override
             public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
                 final String method = methodCall.method;
-                if (method != null && method.hashCode() == 1109781848 && method.equals("check_ar_support")) {
+                if ("check_ar_support".equals(method)) {
                     // Replies with a map, not a bare boolean, e.g. {"is_ar_support": true}.
                     result.success(MapsKt.hashMapOf(TuplesKt.to("is_ar_support", BaseARActivity.Companion.isArCoreSupported(MainActivity.this))));
                 }
@@ -409,30 +404,29 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
             // With a null intent the three values reach Dart as null;
             // with missing extras they default to 0, 0 and false.
             if (resultCode == RESULT_OK) {
-                final Integer massageCount = (Integer)((intent != null) ? Integer.valueOf(intent.getIntExtra("massageCount", 0)) : null);
-                final Integer massageTotalCount = (Integer)((intent != null) ? Integer.valueOf(intent.getIntExtra("massageTotalCount", 0)) : null);
-                final Boolean massageIsDone = (Boolean)((intent != null) ? Boolean.valueOf(intent.getBooleanExtra("massageIsDone", false)) : null);
-                final PrefsStore instance = PrefsStore.instance;
-                final HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("massageCount", massageCount), TuplesKt.to("massageTotalCount", massageTotalCount), TuplesKt.to("isNotificationOn", instance.isPrefNotificationsEnabled()), TuplesKt.to("massageIsDone", massageIsDone));
+                final Integer massageCount = (intent != null) ? Integer.valueOf(intent.getIntExtra("massageCount", 0)) : null;
+                final Integer massageTotalCount = (intent != null) ? Integer.valueOf(intent.getIntExtra("massageTotalCount", 0)) : null;
+                final Boolean massageIsDone = (intent != null) ? Boolean.valueOf(intent.getBooleanExtra("massageIsDone", false)) : null;
+                final HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("massageCount", massageCount), TuplesKt.to("massageTotalCount", massageTotalCount), TuplesKt.to("isNotificationOn", PrefsStore.instance.isPrefNotificationsEnabled()), TuplesKt.to("massageIsDone", massageIsDone));
                 final MethodChannel.Result pendingResult = this.pendingResult;
                 if (pendingResult != null) {
                     pendingResult.success(hashMap);
                 }
             }
             else {
-                final MethodChannel.Result pendingResult2 = this.pendingResult;
-                if (pendingResult2 != null) {
+                final MethodChannel.Result pendingResult = this.pendingResult;
+                if (pendingResult != null) {
                     // A cancelled massage screen is still answered, with an empty map.
-                    pendingResult2.success(new HashMap());
+                    pendingResult.success(new HashMap());
                 }
             }
             // Cleared once a result is sent, so no later reply can reuse it.
             this.pendingResult = null;
         }
         else if (requestCode == 103) {
-            final MethodChannel.Result pendingResult4 = this.pendingResult;
-            if (pendingResult4 != null) {
-                pendingResult4.success(new HashMap());
+            final MethodChannel.Result pendingResult = this.pendingResult;
+            if (pendingResult != null) {
+                pendingResult.success(new HashMap());
             }
             this.pendingResult = null;
         }
@@ -444,10 +438,8 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
         // Both notification actions go to notificationReceiver, which stays registered until
         // onDestroy.
         this.mIntentFilter = new IntentFilter();
-        final IntentFilter mIntentFilter = this.mIntentFilter;
         mIntentFilter.addAction("app.foryou.activity.action_on_play_pause_click");
         mIntentFilter.addAction("app.foryou.activity.action_on_stop_click");
-        final BroadcastReceiver notificationReceiver = this.notificationReceiver;
         this.registerReceiver(notificationReceiver, mIntentFilter);
     }
 

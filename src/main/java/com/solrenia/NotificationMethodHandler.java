@@ -62,21 +62,19 @@ public final class NotificationMethodHandler implements MethodChannel.MethodCall
                         result.error("missing_argument", "timeInMillis", null);
                         return;
                     }
-                    final long longValue = timeInMillis;
                     final Integer requestCode = (Integer)methodCall.argument("requestCode");
                     if (requestCode == null) {
                         result.error("missing_argument", "requestCode", null);
                         return;
                     }
-                    final int intValue = requestCode;
                     final Integer notifTypeIndex = (Integer)methodCall.argument("notifTypeIndex");
                     if (notifTypeIndex == null) {
                         result.error("missing_argument", "notifTypeIndex", null);
                         return;
                     }
                     // notifTypeIndex must be a valid NotifType ordinal or the lookup throws.
-                    final NotifType notifType = NotifType.values()[(int)notifTypeIndex];
-                    NotificationScheduler.Companion.getInstance().scheduleDailyNotification(title, description, longValue, intValue, notifType);
+                    final NotifType notifType = NotifType.values()[notifTypeIndex];
+                    NotificationScheduler.Companion.getInstance().scheduleDailyNotification(title, description, timeInMillis, requestCode, notifType);
                     break;
                 }
                 case "create_notifications": {
@@ -85,23 +83,23 @@ public final class NotificationMethodHandler implements MethodChannel.MethodCall
                         result.error("missing_argument", "notifType", null);
                         return;
                     }
-                    final NotifType notifType2 = NotifType.values()[(int)notifTypeIndex];
-                    final List list2 = (List)methodCall.argument("alarmTimesInMillis");
-                    if (list2 == null) {
+                    final NotifType notifType = NotifType.values()[notifTypeIndex];
+                    final List alarmTimes = (List)methodCall.argument("alarmTimesInMillis");
+                    if (alarmTimes == null) {
                         result.error("missing_argument", "alarmTimesInMillis", null);
                         return;
                     }
                     int index = 0;
                     // The time at position i becomes alarm base+i, all titled with the course
                     // title string. Every element must be a Number.
-                    for (final Object next2 : list2) {
+                    for (final Object alarmTime : alarmTimes) {
                         final int nextIndex = index + 1;
-                        final long longValue2 = ((Number)next2).longValue();
+                        final long timeInMillis = ((Number)alarmTime).longValue();
                         final Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(longValue2);
+                        calendar.setTimeInMillis(timeInMillis);
                         final NotificationScheduler scheduler = NotificationScheduler.Companion.getInstance();
                         final int alarmRequestCode = MassageId.YOUR_COURSE_ID.getMassageId() + index;
-                        scheduler.scheduleAlarm(alarmRequestCode, R.string.massage_course_title, calendar, notifType2);
+                        scheduler.scheduleAlarm(alarmRequestCode, R.string.massage_course_title, calendar, notifType);
                         index = nextIndex;
                     }
                     break;
@@ -112,7 +110,7 @@ public final class NotificationMethodHandler implements MethodChannel.MethodCall
                         result.error("missing_argument", "requestCode", null);
                         return;
                     }
-                    NotificationScheduler.Companion.getInstance().cancelAlarm((int)requestCode);
+                    NotificationScheduler.Companion.getInstance().cancelAlarm(requestCode);
                     break;
                 }
                 default:

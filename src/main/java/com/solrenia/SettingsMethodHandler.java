@@ -16,10 +16,10 @@ public final class SettingsMethodHandler implements MethodChannel.MethodCallHand
     @Override
     public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
         final String method = methodCall.method;
-        if (method != null && method.hashCode() == 925667350 && method.equals("switch_notification")) {
+        if ("switch_notification".equals(method)) {
             // The value becomes the notifications switch the reminders read.
-            final Boolean b = (Boolean)methodCall.argument("boolean");
-            PrefsStore.instance.setPrefNotificationsEnabled(b);
+            final Boolean enabled = (Boolean)methodCall.argument("boolean");
+            PrefsStore.instance.setPrefNotificationsEnabled(enabled);
         }
     }
 }

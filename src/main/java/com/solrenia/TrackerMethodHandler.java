@@ -18,7 +18,7 @@ public final class TrackerMethodHandler implements MethodChannel.MethodCallHandl
     @Override
     public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
         final String method = methodCall.method;
-        if (method != null && method.hashCode() == 449119229 && method.equals("method_my_tracker_purchase")) {
+        if ("method_my_tracker_purchase".equals(method)) {
             try {
                 final String signature = (String)methodCall.argument("INAPP_DATA_SIGNATURE");
                 final String purchaseData = (String)methodCall.argument("INAPP_PURCHASE_DATA");

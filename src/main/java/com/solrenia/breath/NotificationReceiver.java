@@ -22,12 +22,12 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     }
                     // Play/pause goes to two receivers. The activity gets a state-handling extra,
                     // and the player gets a bare action.
-                    Intent intent2 = new Intent();
-                    intent2.setAction("app.foryou.activity.action_on_play_pause_click");
-                    intent2.putExtra("extra_notif_action", "handle_notification_state");
+                    Intent activityIntent = new Intent();
+                    activityIntent.setAction("app.foryou.activity.action_on_play_pause_click");
+                    activityIntent.putExtra("extra_notif_action", "handle_notification_state");
                     // With a null context nothing is sent.
                     if (context != null) {
-                        context.sendBroadcast(intent2);
+                        context.sendBroadcast(activityIntent);
                     }
                     intent = new Intent();
                     intent.setAction("app.foryou.action_player_on_play_pause_click");

@@ -99,7 +99,7 @@ class MassageAlarmReceiver : BroadcastReceiver() {
                 NotifType.COURSE -> context.getString(R.string.notification_massage_course_text)
                 else -> context.getString(R.string.notification_massage_complete_text)
             }
-        } catch (type: Exception) {
+        } catch (e: Exception) {
             // Any failure while reading prefs or formatting falls back to the completion text.
             description = context.getString(R.string.notification_massage_complete_text)
         }

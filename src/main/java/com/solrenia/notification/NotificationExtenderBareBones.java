@@ -20,7 +20,7 @@ import app.massage.PrefsStore;
 public final class NotificationExtenderBareBones implements OneSignal.OSRemoteNotificationReceivedHandler {
     @Override
     public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent notificationReceivedEvent) {
-        OSMutableNotification oSMutableNotification;
+        OSMutableNotification mutableNotification;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(notificationReceivedEvent, "notificationReceivedEvent");
         OSNotification notification = notificationReceivedEvent.getNotification();
@@ -29,11 +29,11 @@ public final class NotificationExtenderBareBones implements OneSignal.OSRemoteNo
         if (PrefsStore.instance.isContentNotificationsEnabled() && NotificationManagerCompat.from(ThisApplication.Companion.getInstance()).areNotificationsEnabled()) {
             // The copy gets LargeIconStyler, so the icons are applied when the notification is
             // built.
-            oSMutableNotification = notification.mutableCopy();
-            oSMutableNotification.setExtender(LargeIconStyler.INSTANCE);
+            mutableNotification = notification.mutableCopy();
+            mutableNotification.setExtender(LargeIconStyler.INSTANCE);
         } else {
-            oSMutableNotification = null;
+            mutableNotification = null;
         }
-        notificationReceivedEvent.complete(oSMutableNotification);
+        notificationReceivedEvent.complete(mutableNotification);
     }
 }
