@@ -58,7 +58,7 @@ import com.solrenia.models.StepType;
 
 import notifications.NotifType;
 
-import app.massage.popup.MassagePopup2;
+import app.massage.popup.MassageStepPopup;
 
 import app.massage.MassageId;
 import app.massage.PrefsStore;
@@ -78,7 +78,7 @@ public final class MassageARActivity extends BaseARActivity {
 
     private long startTime;
 
-    private MassagePopup2 hintPopup;
+    private MassageStepPopup hintPopup;
     private boolean hintInfoShown;
     private MediaPlayer musicPlayer;
 
@@ -174,7 +174,7 @@ public final class MassageARActivity extends BaseARActivity {
             @Override
             public void onClick(View v) {
                 scrollToCurrentStep();
-                final MassagePopup2 hintPopup = MassageARActivity.this.hintPopup;
+                final MassageStepPopup hintPopup = MassageARActivity.this.hintPopup;
                 if (hintPopup != null) {
                     hintPopup.dismissPopup();
                 }
@@ -509,7 +509,7 @@ public final class MassageARActivity extends BaseARActivity {
         try {
             final View contentView = findViewById(android.R.id.content);
             View rootView = contentView.getRootView();
-            final MassagePopup2 popup2 = hintPopup;
+            final MassageStepPopup popup2 = hintPopup;
             if (popup2 != null) {
                 // If the popup already shows this step it is kept, so repeated step or sheet
                 // events do not recreate it.
@@ -517,15 +517,15 @@ public final class MassageARActivity extends BaseARActivity {
                     return;
                 }
             }
-            MassagePopup2 popup3 = hintPopup;
+            MassageStepPopup popup3 = hintPopup;
             // The old popup is dismissed before it is replaced, so at most one hint popup is on
             // screen.
             if (popup3 != null) {
                 popup3.dismissPopup();
             }
-            hintPopup = new MassagePopup2(stepModel);
-            MassagePopup2 popup = hintPopup;
-            popup.setListener(new MassagePopup2.PopupCallback() {
+            hintPopup = new MassageStepPopup(stepModel);
+            MassageStepPopup popup = hintPopup;
+            popup.setListener(new MassageStepPopup.PopupCallback() {
                 @Override
                 public void onHintShown() {
                     // While the hint is showing, the timer runs with its preparation phase. After
@@ -805,7 +805,7 @@ public final class MassageARActivity extends BaseARActivity {
         if (session2 != null) {
             session2.removeSubscribeSteps();
         }
-        MassagePopup2 popup = hintPopup;
+        MassageStepPopup popup = hintPopup;
         if (popup != null) {
             popup.dismissPopup();
         }
@@ -842,7 +842,7 @@ public final class MassageARActivity extends BaseARActivity {
             }
         } else {
             // An expanded list would hide behind the hint, so the popup is dismissed on resume.
-            MassagePopup2 popup = hintPopup;
+            MassageStepPopup popup = hintPopup;
             if (popup != null) {
                 popup.dismissPopup();
             }

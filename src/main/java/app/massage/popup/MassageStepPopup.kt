@@ -58,7 +58,7 @@ import com.solrenia.models.StartModel
 import com.solrenia.models.massage.MassageModel
 import com.solrenia.models.massage.MassageStepModel
 
-class MassagePopup2 (
+class MassageStepPopup (
     private val massageStep: MassageStepModel,
 ) {
 

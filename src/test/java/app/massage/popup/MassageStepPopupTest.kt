@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MassagePopup2Test {
+class MassageStepPopupTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply {
         setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -45,8 +45,8 @@ class MassagePopup2Test {
         MassageManager.getInstance().run { initMassage(id.massageId, true); massageModel.steps }
 
     private fun show(step: MassageStepModel): View {
-        MassagePopup2(step).apply {
-            listener = object : MassagePopup2.PopupCallback {
+        MassageStepPopup(step).apply {
+            listener = object : MassageStepPopup.PopupCallback {
                 override fun onAnswered(answer: CompletePopupAnswer) { answers += answer.name }
                 override fun onShareClicked() { answers += "share" }
                 override fun onSettingChanged() { answers += "setting" }
