@@ -337,26 +337,10 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
             }
         });
         // These four channels share stateless singleton handlers.
-        this.settingsChannel = new MethodChannel(binaryMessenger, "app.forYou/settings");
-        final MethodChannel settingsChannel = this.settingsChannel;
-        if (settingsChannel != null) {
-            settingsChannel.setMethodCallHandler(SettingsMethodHandler.instance);
-        }
-        this.firebaseChannel = new MethodChannel(binaryMessenger, "app.forYou/firebase");
-        final MethodChannel firebaseChannel = this.firebaseChannel;
-        if (firebaseChannel != null) {
-            firebaseChannel.setMethodCallHandler(FirebaseMethodHandler.instance);
-        }
-        this.macAddressChannel = new MethodChannel(binaryMessenger, "app.forYou/mac_address");
-        final MethodChannel macAddressChannel = this.macAddressChannel;
-        if (macAddressChannel != null) {
-            macAddressChannel.setMethodCallHandler(MacAddressMethodHandler.instance);
-        }
-        this.notificationsChannel = new MethodChannel(binaryMessenger, "app.forYou/notifications");
-        final MethodChannel notificationsChannel = this.notificationsChannel;
-        if (notificationsChannel != null) {
-            notificationsChannel.setMethodCallHandler(NotificationMethodHandler.instance);
-        }
+        (this.settingsChannel = new MethodChannel(binaryMessenger, "app.forYou/settings")).setMethodCallHandler(SettingsMethodHandler.instance);
+        (this.firebaseChannel = new MethodChannel(binaryMessenger, "app.forYou/firebase")).setMethodCallHandler(FirebaseMethodHandler.instance);
+        (this.macAddressChannel = new MethodChannel(binaryMessenger, "app.forYou/mac_address")).setMethodCallHandler(MacAddressMethodHandler.instance);
+        (this.notificationsChannel = new MethodChannel(binaryMessenger, "app.forYou/notifications")).setMethodCallHandler(NotificationMethodHandler.instance);
         (this.arSupportChannel = new MethodChannel(binaryMessenger, "app.forYou/ar_support")).setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
@@ -367,11 +351,7 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
                 }
             }
         });
-        this.trackerChannel = new MethodChannel(binaryMessenger, "app.forYou/my_tracker");
-        final MethodChannel trackerChannel = this.trackerChannel;
-        if (trackerChannel != null) {
-            trackerChannel.setMethodCallHandler(TrackerMethodHandler.instance);
-        }
+        (this.trackerChannel = new MethodChannel(binaryMessenger, "app.forYou/my_tracker")).setMethodCallHandler(TrackerMethodHandler.instance);
         // Only launches from a notification are tracked. The type extra is a NotifType ordinal and
         // defaults to 0, the first constant. An index past the last constant throws.
         if (this.getIntent().getBooleanExtra("foryou.app.extra_open_from_notif", false)) {

@@ -19,7 +19,6 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.foryou.R
-import java.util.Locale
 
 /**
  * Foreground service that owns a single ongoing notification with a custom view, kept current by
@@ -140,10 +139,6 @@ class NotificationService : Service() {
         // Set here, not in onCreate, so receiver updates only take effect after the first start.
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val manufacturer = Build.MANUFACTURER.lowercase(Locale.getDefault())
-        if (manufacturer.contains("huawei")) {
-        }
-
         remoteViews = RemoteViews(
             packageName,
             R.layout.view_notification
@@ -194,10 +189,6 @@ class NotificationService : Service() {
                 .setGroup("My group")
                 .setGroupSummary(false)
                 .setCustomContentView(remoteViews)
-
-
-        if (manufacturer.contains("huawei")) {
-        }
 
         builder
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())

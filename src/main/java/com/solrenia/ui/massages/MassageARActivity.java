@@ -209,9 +209,8 @@ public final class MassageARActivity extends BaseARActivity {
                 ShareHelper.instance.shareLink(MassageARActivity.this, "https://app.links.example/Share_detail");
             }
         });
-        MassageManager session2 = MassageManager.getInstance();
         // Reset is offered only when a session exists and is not fresh (a massage has been made).
-        if (session2 == null || PrefsStore.instance.getFlutterMassageMakeCount(session2.getMassageId()) == 0) {
+        if (session == null || PrefsStore.instance.getFlutterMassageMakeCount(session.getMassageId()) == 0) {
             final ImageButton resetButton = (ImageButton) findViewCached(R.id.resetButton);
             resetButton.setVisibility(View.GONE);
         } else {
@@ -274,9 +273,8 @@ public final class MassageARActivity extends BaseARActivity {
                     // The first play sets autoStartTimer. After that, step changes no longer
                     // trigger the back animation.
                     autoStartTimer = true;
-                    MassageManager session2 = MassageManager.getInstance();
-                    if (session2 != null) {
-                        session2.start();
+                    if (session != null) {
+                        session.start();
                     }
                 } else {
                     TimerView timerView = (TimerView) findViewCached(R.id.timerView);
@@ -309,11 +307,10 @@ public final class MassageARActivity extends BaseARActivity {
                     session.backStep();
                 }
                 StepType type = null;
-                MassageManager session2 = MassageManager.getInstance();
-                if (session2 != null) {
-                    MassageStepModel currentStep2 = session2.getCurrentStep();
-                    if (currentStep2 != null) {
-                        type = currentStep2.getType();
+                if (session != null) {
+                    MassageStepModel currentStep = session.getCurrentStep();
+                    if (currentStep != null) {
+                        type = currentStep.getType();
                     }
                 }
                 // Stepping back onto a complete step undoes the +5 from advanceProgress, but only
@@ -370,19 +367,15 @@ public final class MassageARActivity extends BaseARActivity {
             public final void onClick(View view) {
                 MediaPlayer player = MassageARActivity.this.musicPlayer;
                 if (player != null && player.isPlaying()) {
-                    MediaPlayer player1 = MassageARActivity.this.musicPlayer;
-                    if (player1 != null) {
-                        player1.pause();
-                    }
+                    player.pause();
                     ImageButton imageButton = (ImageButton) (!(view instanceof ImageButton) ? null : view);
                     if (imageButton != null) {
                         imageButton.setImageResource(R.drawable.ic_music_off);
                     }
                     PrefsStore.instance.setMusicEnabled(false);
                 } else {
-                    MediaPlayer player1 = MassageARActivity.this.musicPlayer;
-                    if (player1 != null) {
-                        player1.start();
+                    if (player != null) {
+                        player.start();
                     }
                     ImageButton imageButton = (ImageButton) (!(view instanceof ImageButton) ? null : view);
                     if (imageButton != null) {
@@ -509,19 +502,18 @@ public final class MassageARActivity extends BaseARActivity {
         try {
             final View contentView = findViewById(android.R.id.content);
             View rootView = contentView.getRootView();
-            final MassageStepPopup popup2 = hintPopup;
-            if (popup2 != null) {
+            final MassageStepPopup currentPopup = hintPopup;
+            if (currentPopup != null) {
                 // If the popup already shows this step it is kept, so repeated step or sheet
                 // events do not recreate it.
-                if (popup2.isShowing(stepModel)) {
+                if (currentPopup.isShowing(stepModel)) {
                     return;
                 }
             }
-            MassageStepPopup popup3 = hintPopup;
             // The old popup is dismissed before it is replaced, so at most one hint popup is on
             // screen.
-            if (popup3 != null) {
-                popup3.dismissPopup();
+            if (currentPopup != null) {
+                currentPopup.dismissPopup();
             }
             hintPopup = new MassageStepPopup(stepModel);
             MassageStepPopup popup = hintPopup;
@@ -801,9 +793,8 @@ public final class MassageARActivity extends BaseARActivity {
         if (session != null) {
             session.goToFirstStep();
         }
-        MassageManager session2 = MassageManager.getInstance();
-        if (session2 != null) {
-            session2.removeSubscribeSteps();
+        if (session != null) {
+            session.removeSubscribeSteps();
         }
         MassageStepPopup popup = hintPopup;
         if (popup != null) {

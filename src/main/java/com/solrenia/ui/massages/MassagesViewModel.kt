@@ -89,11 +89,11 @@ class MassagesViewModel : ViewModel() {
                     massageModel.steps[index].type.equals(StepType.END_TYPE)) {
                     continue
                 }
-                val step = massageModel.steps[index].popupContent
-                if (step is DescriptionNumberImageModel) {
+                val popupContent = massageModel.steps[index].popupContent
+                if (popupContent is DescriptionNumberImageModel) {
                     // The instruction header goes directly before the step numbered 1, so it heads
                     // the numbered sequence.
-                    if (step.number == 1) {
+                    if (popupContent.number == 1) {
                         list.add(HeaderModel(R.string.massage_header_instruction))
                     }
                 }

@@ -574,7 +574,7 @@ public final class TapesARActivity extends BaseARActivity {
      * Creates the looping background track and syncs the music button with the saved setting.
      */
     public final void startBackgroundMusic() {
-        ImageButton imageButton;
+        ImageButton musicButton;
         int iconRes;
         // Volume is 1 - log(40)/log(100). Log base 100 of 40 is about 0.80, giving about 0.2 on
         // both channels.
@@ -586,27 +586,25 @@ public final class TapesARActivity extends BaseARActivity {
         if (player != null) {
             player.setVolume(volume, volume);
         }
-        MediaPlayer mediaPlayer = this.musicPlayer;
-        if (mediaPlayer != null) {
-            mediaPlayer.setLooping(true);
+        if (player != null) {
+            player.setLooping(true);
         }
         PrefsStore prefsStore = PrefsStore.instance;
         // The player is always created but only started when music is enabled.
         if (prefsStore.isMusicEnabled()) {
-            MediaPlayer mediaPlayer2 = this.musicPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.start();
+            if (player != null) {
+                player.start();
             }
         }
         if (prefsStore.isMusicEnabled()) {
-            imageButton = (ImageButton) _$_findCachedViewById(R.id.musicButton);
+            musicButton = (ImageButton) _$_findCachedViewById(R.id.musicButton);
             iconRes = R.drawable.ic_music_on;
         } else {
-            imageButton = (ImageButton) _$_findCachedViewById(R.id.musicButton);
+            musicButton = (ImageButton) _$_findCachedViewById(R.id.musicButton);
             iconRes = R.drawable.ic_music_off;
         }
-        imageButton.setImageResource(iconRes);
-        ((ImageButton) _$_findCachedViewById(R.id.musicButton)).setOnClickListener(new View.OnClickListener() {
+        musicButton.setImageResource(iconRes);
+        musicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The field is read on each click, so the handler follows the player recreated in
@@ -615,19 +613,15 @@ public final class TapesARActivity extends BaseARActivity {
                 // The toggle follows the actual playing state and saves the new choice. Without a
                 // player it still stores enabled.
                 if (player != null && player.isPlaying()) {
-                    MediaPlayer player2 = TapesARActivity.access$getMusicPlayer$p(TapesARActivity.this);
-                    if (player2 != null) {
-                        player2.pause();
-                    }
+                    player.pause();
                     ImageButton button = (ImageButton) (!(view instanceof ImageButton) ? null : view);
                     if (button != null) {
                         button.setImageResource(R.drawable.ic_music_off);
                     }
                     PrefsStore.instance.setMusicEnabled(false);
                 } else {
-                    MediaPlayer player2 = TapesARActivity.access$getMusicPlayer$p(TapesARActivity.this);
-                    if (player2 != null) {
-                        player2.start();
+                    if (player != null) {
+                        player.start();
                     }
                     ImageButton button = (ImageButton) (!(view instanceof ImageButton) ? null : view);
                     if (button != null) {
@@ -658,14 +652,12 @@ public final class TapesARActivity extends BaseARActivity {
                     return;
                 }
             }
-            MassagePopup massagePopup2 = this.tipPopup;
-            if (massagePopup2 != null) {
-                massagePopup2.dismissPopup();
+            if (massagePopup != null) {
+                massagePopup.dismissPopup();
             }
-            MassagePopup massagePopup3 = new MassagePopup(step);
-            this.tipPopup = massagePopup3;
-            Intrinsics.checkNotNull(massagePopup3);
-            massagePopup3.setListener(new MassagePopup.PopupListener() {
+            MassagePopup popup = new MassagePopup(step);
+            this.tipPopup = popup;
+            popup.setListener(new MassagePopup.PopupListener() {
                 @Override
                 public void onOpen() {
                     // Opening clears hintDismissed and close sets it; showPopup reads it for the
@@ -693,13 +685,11 @@ public final class TapesARActivity extends BaseARActivity {
                     ((ImageButton) TapesARActivity.this._$_findCachedViewById(R.id.hintInfoButton)).setImageResource(R.drawable.ic_massage_info_hover_off);
                 }
             });
-            MassagePopup massagePopup4 = this.tipPopup;
-            Intrinsics.checkNotNull(massagePopup4);
             WindowManager windowManager = getWindowManager();
             Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
             Display defaultDisplay = windowManager.getDefaultDisplay();
             Intrinsics.checkNotNullExpressionValue(defaultDisplay, "windowManager.defaultDisplay");
-            massagePopup4.showPopup(rootView, defaultDisplay, this.hintDismissed);
+            popup.showPopup(rootView, defaultDisplay, this.hintDismissed);
         } catch (Exception ignored) {
         }
     }
