@@ -228,8 +228,6 @@ public final class MainActivity extends FlutterActivity implements CoroutineScop
             @Override
             public final void onMethodCall(final MethodCall methodCall, final MethodChannel.Result pendingResult) {
                 final String method = methodCall.method;
-                // The hash test is only a shortcut; equals decides the match. The handlers below
-                // use the same pattern.
                 if ("open_massage".equals(method)) {
                     // Stored before the screen starts so onActivityResult for request code 101 can
                     // answer this call.

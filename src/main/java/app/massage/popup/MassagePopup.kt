@@ -430,9 +430,9 @@ class MassagePopup(private val tapeStep: TapeStepModel) {
                     popupView.findViewById(R.id.motionLayoutRight)!!
             )
 
-            // When this layout was not at its end state, the other two are dimmed to 0.7 and any
-            // of them at its end state goes back to its start. When it was, all return to full
-            // opacity.
+            // When this layout was not at its end state, the other two are dimmed to 0.7; when it
+            // was, they return to full opacity. Either way, any of them at its end state goes back
+            // to its start.
             val alpha = if (isEnd) 1f else 0.7f
 
             motionLayouts.forEach {

@@ -13,13 +13,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
-            // A matching hash alone is not enough, so each case still checks the action with
-            // equals.
-            switch (action.hashCode()) {
-                case -2092284426:
-                    if (!action.equals("app.foryou.action_on_play_pause_click")) {
-                        return;
-                    }
+            switch (action) {
+                case "app.foryou.action_on_play_pause_click":
                     // Play/pause goes to two receivers. The activity gets a state-handling extra,
                     // and the player gets a bare action.
                     Intent activityIntent = new Intent();
@@ -36,10 +31,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     }
                     context.sendBroadcast(intent);
                     return;
-                case -2045264627:
-                    if (!action.equals("app.foryou.action_on_stop_click")) {
-                        return;
-                    }
+                case "app.foryou.action_on_stop_click":
                     intent = new Intent();
                     intent.setAction("app.foryou.activity.action_on_stop_click");
                     if (context == null) {
