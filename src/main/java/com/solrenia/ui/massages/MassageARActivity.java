@@ -303,11 +303,9 @@ public final class MassageARActivity extends BaseARActivity {
                 TimerView timerView = (TimerView) findViewCached(R.id.timerView);
                 timerView.reset();
                 MassageManager session = MassageManager.getInstance();
-                if (session != null) {
-                    session.backStep();
-                }
                 StepType type = null;
                 if (session != null) {
+                    session.backStep();
                     MassageStepModel currentStep = session.getCurrentStep();
                     if (currentStep != null) {
                         type = currentStep.getType();
@@ -343,8 +341,6 @@ public final class MassageARActivity extends BaseARActivity {
         final MediaPlayer musicPlayer = this.musicPlayer;
         if (musicPlayer != null) {
             musicPlayer.setVolume(volume, volume);
-        }
-        if (musicPlayer != null) {
             musicPlayer.setLooping(true);
         }
         // The saved preference decides whether playback starts and which icon shows. Clicks toggle
@@ -509,10 +505,8 @@ public final class MassageARActivity extends BaseARActivity {
                 if (currentPopup.isShowing(stepModel)) {
                     return;
                 }
-            }
-            // The old popup is dismissed before it is replaced, so at most one hint popup is on
-            // screen.
-            if (currentPopup != null) {
+                // The old popup is dismissed before it is replaced, so at most one hint popup is
+                // on screen.
                 currentPopup.dismissPopup();
             }
             hintPopup = new MassageStepPopup(stepModel);
@@ -652,10 +646,7 @@ public final class MassageARActivity extends BaseARActivity {
             contentAdapter.setSelectedItem(null);
             stepPosition = 0;
         }
-        RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        contentAdapter.notifyDataSetChanged();
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         final LinearLayoutManager linearLayoutManager = manager instanceof LinearLayoutManager ? (LinearLayoutManager) manager : null;
         if (linearLayoutManager != null) {
@@ -792,8 +783,6 @@ public final class MassageARActivity extends BaseARActivity {
         // super.onDestroy().
         if (session != null) {
             session.goToFirstStep();
-        }
-        if (session != null) {
             session.removeSubscribeSteps();
         }
         MassageStepPopup popup = hintPopup;

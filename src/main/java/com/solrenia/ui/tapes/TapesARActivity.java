@@ -585,8 +585,6 @@ public final class TapesARActivity extends BaseARActivity {
         // checks for that.
         if (player != null) {
             player.setVolume(volume, volume);
-        }
-        if (player != null) {
             player.setLooping(true);
         }
         PrefsStore prefsStore = PrefsStore.instance;
@@ -651,8 +649,6 @@ public final class TapesARActivity extends BaseARActivity {
                 if (massagePopup.isShowingStep(step)) {
                     return;
                 }
-            }
-            if (massagePopup != null) {
                 massagePopup.dismissPopup();
             }
             MassagePopup popup = new MassagePopup(step);
